@@ -1,0 +1,301 @@
+package com.elriren.hidelastseen.unseenblueticks.utils;
+
+import com.elriren.hidelastseen.unseenblueticks.base.BaseObserver;
+import com.elriren.hidelastseen.unseenblueticks.models.MediaFile;
+
+import d2.i_2;
+
+import j$.util.Collection$_EL;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import sb.c_2;
+import sb.d_2;
+
+import ub.b_2;
+
+public class WhatsAppUtils {
+
+    /**
+     * Newest first: the arguments are swapped into Long.compare, so a file modified at 2000 ms
+     * sorts before one modified at 1000 ms.
+     */
+    public static final Comparator<File> DATE_COMPARATOR_DESC = new Comparator<File>() {
+        @Override
+        public int compare(File first, File second) {
+            return Long.compare(second.lastModified(), first.lastModified());
+        }
+    };
+
+    /**
+     * Collects the four backup sources: photos, private photos, videos and private videos. A
+     * source that returns null is skipped, so the result may be empty without the scan failing.
+     * Sorting runs before mapping, so the MediaFile order follows modification time, newest first.
+     */
+    private static List<MediaFile> getAllMedia() {
+        ArrayList files = new ArrayList();
+        List<File> deletedImages = FileUtils.loadDeletedFiles(Common.photoBackupFolder, Common.PHOTO_FOLDER);
+        if (deletedImages != null) {
+            files.addAll(deletedImages);
+        }
+        List<File> deletedPrivateImages = FileUtils.loadDeletedFiles(Common.privatePhotoBackupFolder, Common.PRIVATE_PHOTO_FOLDER);
+        if (deletedPrivateImages != null) {
+            files.addAll(deletedPrivateImages);
+        }
+        List<File> deletedVideos =
+                FileUtils.loadDeletedFiles(Common.videoBackupFolder, Common.VIDEO_FOLDER);
+        if (deletedVideos != null) {
+            files.addAll(deletedVideos);
+        }
+        List<File> deletedPrivateVideos = FileUtils.loadDeletedFiles(Common.privateVideoBackupFolder, Common.PRIVATE_VIDEO_FOLDER);
+        if (deletedPrivateVideos != null) {
+            files.addAll(deletedPrivateVideos);
+        }
+        Collections.sort(files, DATE_COMPARATOR_DESC);
+        return FileUtils.mapTo(files);
+    }
+
+    /**
+     * Emits each file in the status downloads folder, then completes. callback.onComplete runs
+     * only after every onFound call for this scan.
+     */
+    public static void getDownloadedStatuses(final StatusCallback callback) {
+        i_2.m(new c_2<File>() {
+            @Override
+            public void subscribe(final sb.b_2<File> emitter) {
+                findStatusFiles(Common.STATUS_DOWNLOADS_DIR, new StatusCallback() {
+                    @Override
+                    public void onFound(File file) {
+                        ((ac.b_2.a_2) emitter).f(file);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        ((ac.b_2.a_2) emitter).c();
+                    }
+                });
+            }
+        }).W(fc.a_2.a)
+                .H(tb.a_2.a())
+                .U(new d_2<File>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(File file) {
+                        callback.onFound(file);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        callback.onComplete();
+                    }
+                });
+    }
+
+    /**
+     * Returns an empty list, never null, when dir is null, does not exist, or cannot be listed.
+     */
+    private static List<File> getFiles(File dir) {
+        ArrayList files = new ArrayList();
+        if (dir != null && dir.exists()) {
+            File[] children = dir.listFiles();
+            if (children != null) {
+                files.addAll(Arrays.asList(children));
+            }
+        }
+
+        return files;
+    }
+
+    /**
+     * mkdirs runs before each listing. Every photo is emitted before any video, with no sorting or
+     * filtering.
+     */
+    public static void getMedia(final StatusCallback callback) {
+        i_2.m(new c_2<File>() {
+            @Override
+            public void subscribe(sb.b_2<File> emitter) {
+                FileUtils.mkdirs(Common.photoBackupFolder);
+                for (File file : Common.photoBackupFolder.listFiles()) {
+                    ((ac.b_2.a_2) emitter).f(file);
+                }
+
+                FileUtils.mkdirs(Common.videoBackupFolder);
+                for (File file : Common.videoBackupFolder.listFiles()) {
+                    ((ac.b_2.a_2) emitter).f(file);
+                }
+
+                ((ac.b_2.a_2) emitter).c();
+            }
+        })
+                .W(fc.a_2.a)
+                .H(tb.a_2.a())
+                .U(new d_2<File>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(File file) {
+                        callback.onFound(file);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        callback.onComplete();
+                    }
+                });
+    }
+
+    /**
+     * On Q and above a single status folder is read. Below Q, the statuses path under every
+     * storage directory is read and the results are merged into one list. Files are emitted newest
+     * first. Directories and names containing ".nomedia" are dropped. Completion is signalled
+     * after the last file.
+     */
+    public static void getStatuses(final StatusCallback callback) {
+        i_2.m(new c_2<File>() {
+            @Override
+            public void subscribe(sb.b_2<File> emitter) {
+                ArrayList<File> list = new ArrayList<>();
+                if (Common.isQorAbove()) {
+                    File[] listFiles = listFiles(Common.STATUS_FOLDER);
+                    if (listFiles != null) {
+                        list.addAll(Arrays.asList(listFiles));
+                    }
+                } else {
+                    for (String directory : StorageUtil.getStorageDirectories(w3.a_2.getInstance())) {
+                        File[] listFiles = listFiles(new File(Common.buildStatusesPath(directory)));
+                        if (listFiles != null) {
+                            list.addAll(Arrays.asList(listFiles));
+                        }
+                    }
+                }
+                Collection$_EL.stream(list).sorted(DATE_COMPARATOR_DESC)
+                        .filter(File::isFile)
+                        .filter(file -> !file.getName().contains(".nomedia"))
+                        .forEach(new EmitterForwarder(emitter));
+                ((ac.b_2.a_2) emitter).c();
+            }
+        })
+                .W(fc.a_2.a)
+                .H(tb.a_2.a())
+                .U(new BaseObserver<File>() {
+                    @Override
+                    public void onNext(File file) {
+                        callback.onFound(file);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        callback.onComplete();
+                    }
+                });
+    }
+
+    /**
+     * Creates the folder before listing it. listFiles can still return null, so callers check the
+     * result.
+     */
+    public static File[] listFiles(File dir) {
+        FileUtils.mkdirs(dir);
+        return dir.listFiles();
+    }
+
+    public static void loadDeletedFiles(final MediaListener listener) {
+        i_2.m(new c_2<MediaFile>() {
+            @Override
+            public void subscribe(sb.b_2<MediaFile> observableHelper) {
+                List<MediaFile> listFiles = listAllMedia();
+                for (MediaFile file : listFiles) {
+                    ((ac.b_2.a_2) observableHelper).f(file);
+                }
+                ((ac.b_2.a_2) observableHelper).c();
+            }
+        })
+                .W(fc.a_2.a)
+                .H(tb.a_2.a())
+                .U(new BaseObserver<MediaFile>() {
+                    @Override
+                    public void onNext(MediaFile file) {
+                        listener.onFileFound(file);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        listener.onComplete();
+                    }
+                });
+    }
+
+    /**
+     * Uses the same ordering and filtering as getStatuses, but calls the callback directly.
+     * onComplete is always called, even when the folder cannot be listed.
+     */
+    private static void loadFiles(File dir, StatusCallback callback) {
+        Object[] objArr = new Object[0];
+        pd.a_2.a.d("Loading status ", objArr);
+        FileUtils.mkdirs(dir);
+        File[] listFiles = dir.listFiles();
+        if (listFiles != null) {
+            Arrays.sort(listFiles, DATE_COMPARATOR_DESC);
+            for (File file : listFiles) {
+                if (file.isFile() && !file.getName().contains(".nomedia")) {
+                    callback.onFound(file);
+                }
+            }
+        }
+        callback.onComplete();
+    }
+
+    public static File[] listFiles(String statusPath) {
+        return listFiles(new File(statusPath));
+    }
+
+    /**
+     * A raw List whose elements are the MediaFile objects built by getAllMedia.
+     */
+    public static List listAllMedia() {
+        return getAllMedia();
+    }
+
+    /**
+     * Behaves exactly like loadFiles for the given folder.
+     */
+    public static void findStatusFiles(File statusesDir, StatusCallback callback) {
+        loadFiles(statusesDir, callback);
+    }
+
+    public interface MediaListener {
+
+        void onComplete();
+
+        void onFileFound(MediaFile file);
+    }
+
+    public interface StatusCallback {
+
+        void onComplete();
+
+        void onFound(File file);
+    }
+}
