@@ -41,8 +41,8 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
     open fun onReady(savedInstanceState: Bundle?) {}
     open fun enableActionBarBack() {
         supportActionBar?.let {
-            it.m(true)
-            it.n()
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeButtonEnabled(true)
         }
     }
 

@@ -33,7 +33,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
   ): View? {
     // attachToParent is false because the fragment manager adds the returned root to container
     // itself.
-    binding = DataBindingUtil.inflate(inflater, getResId(), container, false, null)
+    binding = DataBindingUtil.inflate(inflater, resId, container, false, null)
     binding.setLifecycleOwner(mFragment)
     return binding.root
   }
@@ -44,7 +44,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
     onReady()
   }
 
-  abstract fun getResId(): Int
+  abstract val resId: Int
 
   abstract fun onReady()
 

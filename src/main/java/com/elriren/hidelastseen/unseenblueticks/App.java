@@ -4,15 +4,14 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.b1_2;
 
 import com.elriren.hidelastseen.unseenblueticks.persistence.Repository;
 import com.elriren.hidelastseen.unseenblueticks.prefs.PrefsHelper;
 import com.elriren.hidelastseen.unseenblueticks.utils.Common;
 import com.elriren.hidelastseen.unseenblueticks.utils.StorageUtils;
 
-import locale.LocaleAppDelegate;
-import locale.LocaleWrapper;
+import com.zeugmasolutions.localehelper.LocaleHelper;
+import com.zeugmasolutions.localehelper.LocaleHelperApplicationDelegate;
 
 import ads.SplashTiming;
 
@@ -21,7 +20,7 @@ import ads.SplashTiming;
  * Activity at hand.
  */
 public class App extends SplashTiming {
-    private final LocaleAppDelegate localeAppDelegate = new LocaleAppDelegate();
+    private final LocaleHelperApplicationDelegate localeAppDelegate = new LocaleHelperApplicationDelegate();
     public static Context context;
     public static int watchedVideoAds = 0;
     static {
@@ -49,13 +48,13 @@ public class App extends SplashTiming {
     @Override
     public void attachBaseContext(Context base) {
         // Wraps the base context so resources resolve in the app's chosen language.
-        super.attachBaseContext(LocaleWrapper.wrap(base));
+        super.attachBaseContext(LocaleHelper.INSTANCE.onAttach(base));
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        LocaleWrapper.wrap(this);
+        LocaleHelper.INSTANCE.onAttach(this);
     }
 
     @Override
@@ -67,7 +66,7 @@ public class App extends SplashTiming {
         Common.init(this);
         PrefsHelper.init(this);
         updateTheme();
-        b1_2.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // Repository.init must run before addDummyData.
         Repository.INSTANCE.init();
         StorageUtils.init(this);
@@ -76,7 +75,7 @@ public class App extends SplashTiming {
 
     @Override
     public Context getApplicationContext() {
-        return LocaleWrapper.wrap(super.getApplicationContext());
+        return LocaleHelper.INSTANCE.onAttach(super.getApplicationContext());
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Date;
 
 import logging.AppLogger;
 
-import app.SplashTiming;
+import ads.SplashTiming;
 
 /**
  * Shows an app-open ad when the process returns to the foreground. Activity callbacks supply the
@@ -88,23 +88,23 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         // With nothing to show, a load starts so an ad may be ready at the next foreground.
         if (isShowingAd || !isAdAvailable()) {
-            AppLogger.INSTANCE.debug("Can not show ad.");
+            AppLogger.d("Can not show ad.");
             loadAd();
         } else {
             // Never shown over the ad's own activity or over activities whose canonical name is in
             // the exclusion list.
             if (!isAdActivityOpen && !excludedActivityNames.contains(currentActivity.getClass().getCanonicalName())) {
-                AppLogger.INSTANCE.debug("Will show ad.");
+                AppLogger.d("Will show ad.");
                 appOpenAd.setFullScreenContentCallback(new FullScreenCallback(this));
                 appOpenAd.show(currentActivity);
             }
         }
 
-        AppLogger.INSTANCE.debug("onStart");
+        AppLogger.d("onStart");
     }
 
     public void logActivityEvent(Activity activity, String message) {
-        AppLogger.INSTANCE.debug(message, activity.getClass().getSimpleName(), activity);
+        AppLogger.d(message, activity.getClass().getSimpleName(), activity);
     }
 
     @Override

@@ -13,13 +13,13 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import app.SplashTiming;
+import ads.SplashTiming;
 
 import checks.NullChecks;
 
 import links.ShortLinks;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 import mapping.NotMapped;
 
@@ -106,10 +106,10 @@ public class PromoApp implements Parcelable {
         String packageName = this.packageName;
         NullChecks.checkParameter(packageName, "packageName");
         try {
-            SplashTiming.Companion.getContext().getPackageManager().getPackageInfo(packageName, 0);
+            SplashTiming.getContext().getPackageManager().getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
-            AppLogger.logger.debug("App not installed");
+            AppLogger.d("App not installed");
             return false;
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f_2;
 
-import app.SplashTiming;
+import ads.SplashTiming;
 
 import banner.BannerSize;
 
@@ -28,7 +28,7 @@ import com.elriren.hidelastseen.unseenblueticks.R;
 import internal.ClientServices;
 import internal.DisplayHelper;
 
-import log.AppLogger;
+import logging.AppLogger;
 
 // Show adaptive banner
 public class AdaptiveBannerView extends FrameLayout {
@@ -50,7 +50,7 @@ public class AdaptiveBannerView extends FrameLayout {
     public static void onAdsEnabledChanged(AdaptiveBannerView view, Boolean isEnable) {
 
         Object[] args = {isEnable};
-        AppLogger.logger.debug("Ads are enabled : %s", args);
+        AppLogger.d("Ads are enabled : %s", args);
 
         if (isEnable) {
 

@@ -16,9 +16,9 @@ import com.elriren.hidelastseen.unseenblueticks.prefs.PrefsHelper;
 import com.elriren.hidelastseen.unseenblueticks.utils.Common;
 import com.elriren.hidelastseen.unseenblueticks.utils.NotificationHelper;
 
-import locale.LocaleDelegate;
-import locale.LocaleDelegateImpl;
-import locale.LocaleWrapper;
+import com.zeugmasolutions.localehelper.LocaleHelper;
+import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegate;
+import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegateImpl;
 
 import java.util.Locale;
 
@@ -31,7 +31,7 @@ public abstract class AbstractBaseActivity<DataBinding extends ViewDataBinding>
     public static final String TAG = AbstractBaseActivity.class.getSimpleName();
     public DataBinding binding;
     public Handler handler;
-    private final LocaleDelegate localeDelegate = new LocaleDelegateImpl();
+    private final LocaleHelperActivityDelegate localeDelegate = new LocaleHelperActivityDelegateImpl();
 
     public AbstractBaseActivity() {
         // Main looper, so runnables posted here always run on the UI thread.
@@ -43,14 +43,14 @@ public abstract class AbstractBaseActivity<DataBinding extends ViewDataBinding>
      */
     @Override
     public Context createConfigurationContext(@Nullable Configuration overrideConfiguration) {
-        return LocaleWrapper.wrap(super.createConfigurationContext(overrideConfiguration));
+        return LocaleHelper.INSTANCE.onAttach(super.createConfigurationContext(overrideConfiguration));
     }
 
     public void enableBack() {
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
-            supportActionBar.n();
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setHomeButtonEnabled(true);
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class AbstractBaseActivity<DataBinding extends ViewDataBinding>
         // Runs before super.onCreate, for work that has to happen before any view is created.
         beforeSetContentView();
         super.onCreate(savedInstanceState);
-        localeDelegate.onActivityCreate(activity);
+        localeDelegate.onCreate(activity);
         // Can be null when the layout is not a data-binding layout, hence the check below.
         binding = androidx.databinding.DataBindingUtil.setContentView(activity, getContentView());
         // Needed for LiveData used in the layout to update the views.
@@ -87,7 +87,7 @@ public abstract class AbstractBaseActivity<DataBinding extends ViewDataBinding>
     @Override
     public void onPause() {
         super.onPause();
-        localeDelegate.onActivityPause();
+        localeDelegate.onPaused();
         // Together with onResume, keeps App.isForeground true only between resume and pause of
         // these screens.
         App.setForeground(false);
@@ -96,7 +96,7 @@ public abstract class AbstractBaseActivity<DataBinding extends ViewDataBinding>
     @Override
     public void onResume() {
         super.onResume();
-        localeDelegate.onActivityResume(activity);
+        localeDelegate.onResumed(activity);
         App.setForeground(true);
         // Clears the app's notification as soon as a screen is visible.
         NotificationHelper.cancelNotification(context);

@@ -77,7 +77,7 @@ public class SettingsActivity extends ThemedActivity<ActivitySettingsBinding> {
             App.updateTheme();
         });
         binding.tvLanguage.setText(PrefsHelper.getLanguage().toUpperCase());
-        binding.viewLanguage.setOnClickListener(new VideosClickListener(this, 0));
+        binding.viewLanguage.setOnClickListener(v -> onLanguageClick(this, v));
         binding.switchBlockNotification.setOnCheckedChangeListener((buttonView, isChecked) -> {
             PrefsHelper.setNotificationEnabled(isChecked);
         });
@@ -96,19 +96,18 @@ public class SettingsActivity extends ThemedActivity<ActivitySettingsBinding> {
         });
         // A click on the same switch also runs onOverlayPermissionClick, which asks for overlay
         // permission only while it is still missing.
-        binding.switchCurtain.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.switchCurtain.setOnClickListener(v -> onOverlayPermissionClick(this, v));
         // Both the row and the switch open battery settings. The switch's checked state is re-read
         // from the system in onResume, not taken from the click.
-        binding.viewDisableOptimization.setOnClickListener(new DeletedMessagesClickListener(this, 1));
-        binding.switchDisableOptimization.setOnClickListener(new MainClickListener(this, 1));
+        binding.viewDisableOptimization.setOnClickListener(v -> onBatteryClick(this, v));
+        binding.switchDisableOptimization.setOnClickListener(v -> onOptimizationClick(this, v));
 
-        binding.viewChatCurtain.setOnClickListener(new CurtainClickListener(this, 0));
+        binding.viewChatCurtain.setOnClickListener(v -> onChatCurtainClick(this, v));
 
     }
 
     /**
-     * Static entry points called by the shared click listeners, which hold this activity as an
-     * untyped target.
+     * Static entry points of the click listeners set in onViewReady.
      */
     public static void onChatCurtainClick(SettingsActivity activity, View view) {
         ChatCurtainSettingsActivity.start(activity.context);

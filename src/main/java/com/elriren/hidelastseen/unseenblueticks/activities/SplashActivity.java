@@ -15,9 +15,8 @@ import com.elriren.hidelastseen.unseenblueticks.prefs.PrefsHelper;
 
 import java.util.List;
 
-import pd.AppLogger;
-import u9.DelayedActivityTask;
-import w3.SplashTiming;
+import logging.AppLogger;
+import ads.SplashTiming;
 
 /**
  * Splash screen that waits SPLASH_DELAY_MILLIS after each resume, then opens LanguageActivity on
@@ -29,12 +28,12 @@ public class SplashActivity extends ThemedActivity {
      * Posted in onResume and removed in onPause, so leaving the screen before the delay ends does
      * not navigate from this post.
      */
-    private final Runnable splashRunnable = new DelayedActivityTask(this, 4);
+    private final Runnable splashRunnable = () -> proceedToNext(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BillingViewModel billingViewModel;
     private final Observer<List<AugmentedSkuDetails>> listObserver = list -> {
 
-        AppLogger.log.d("List : %s", list);
+        AppLogger.d("List : %s", list);
     };
 
 

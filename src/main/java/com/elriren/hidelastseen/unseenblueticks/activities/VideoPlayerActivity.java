@@ -22,8 +22,6 @@ import com.elriren.hidelastseen.unseenblueticks.views.StatusProgressView;
 
 import java.io.File;
 
-import v4.DownloadCallback;
-import v4.FabActionListener;
 
 /**
  * Full-screen player for a local video file with a speed-dial menu of delete, download and share.
@@ -94,11 +92,11 @@ public class VideoPlayerActivity extends ThemedActivity<ActivityVideoPlayerBindi
         // then share always.
         File src = new File(filePath);
         if (enableDelete)
-            fabLayout.a(SpeedDialViewExtKt.getSpeedAction(fabLayout, R.id.action_delete, R.string.delete, R.drawable.ic_delete));
+            fabLayout.addActionItem(SpeedDialViewExtKt.getSpeedAction(fabLayout, R.id.action_delete, R.string.delete, R.drawable.ic_delete));
         if (Common.isDeletedFolder(src) || Common.isStatusFolder(src))
-            fabLayout.a(SpeedDialViewExtKt.getSpeedAction(fabLayout, R.id.action_download, R.string.download, R.drawable.ic_download));
-        fabLayout.a(SpeedDialViewExtKt.getSpeedAction(fabLayout, R.id.action_share, R.string.share, R.drawable.ic_share));
-        fabLayout.setOnActionSelectedListener(new FabActionListener(this, src));
+            fabLayout.addActionItem(SpeedDialViewExtKt.getSpeedAction(fabLayout, R.id.action_download, R.string.download, R.drawable.ic_download));
+        fabLayout.addActionItem(SpeedDialViewExtKt.getSpeedAction(fabLayout, R.id.action_share, R.string.share, R.drawable.ic_share));
+        fabLayout.setOnActionSelectedListener(item -> onFabActionSelected(this, src, item));
         fabLayout.setOnChangeListener(new SpeedDialView.OnChangeListener() {
             @Override
             public boolean onMainActionSelected() {
@@ -119,12 +117,12 @@ public class VideoPlayerActivity extends ThemedActivity<ActivityVideoPlayerBindi
      * player position before both restart.
      */
     private void resumeVideo() {
-        if (fabLayout.r.r)
+        if (fabLayout.isOpen())
             return;
         pbVideo.setProgress(videoView.getCurrentPosition());
         videoView.start();
         pbVideo.resume();
-        fabLayout.d();
+        fabLayout.close();
     }
 
     private void pauseVideo() {
@@ -135,7 +133,7 @@ public class VideoPlayerActivity extends ThemedActivity<ActivityVideoPlayerBindi
     @Override
     public void onPause() {
         super.onPause();
-        fabLayout.d();
+        fabLayout.close();
         videoView.stopPlayback();
         pbVideo.reset();
     }
@@ -147,11 +145,11 @@ public class VideoPlayerActivity extends ThemedActivity<ActivityVideoPlayerBindi
     }
 
     /**
-     * The dialog's callback, VideoPlayerSpeedDialListener.onComplete, finishes this activity.
+     * The ad gate finishes this activity once it has run.
      */
     private void onVideoCompleted() {
-        c4.DialogHelper.show(
-                activity, new VideoPlayerSpeedDialListener(this));
+        helpers.DialogHelper.show(
+                activity, this::finish);
     }
 
     /**
@@ -195,7 +193,7 @@ public class VideoPlayerActivity extends ThemedActivity<ActivityVideoPlayerBindi
                 activity.pauseVideo();
                 return true;
             case MotionEvent.ACTION_UP:
-                activity.fabLayout.d();
+                activity.fabLayout.close();
                 activity.resumeVideo();
                 return true;
             default:
@@ -205,10 +203,10 @@ public class VideoPlayerActivity extends ThemedActivity<ActivityVideoPlayerBindi
     }
 
     public static boolean onFabActionSelected(VideoPlayerActivity activity, File src, SpeedDialActionItem actionItem) {
-        int id = actionItem.r;
+        int id = actionItem.getId();
         if (id == R.id.action_download) {
-            c4.DialogHelper.show(
-                    activity.activity, new DownloadCallback(activity, src));
+            helpers.DialogHelper.show(
+                    activity.activity, () -> activity.onDownloadClick(src));
         } else if (id == R.id.action_share) {
             Common.shareFile(activity.context, src);
         } else if (id == R.id.action_delete) {

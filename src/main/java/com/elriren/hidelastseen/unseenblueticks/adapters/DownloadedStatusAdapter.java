@@ -52,7 +52,7 @@ public class DownloadedStatusAdapter
         for (int i = 0; i < selectedItems.size(); i++) {
             File file = items.get(i);
             if (file.delete()) {
-                AppLogger.logger.d("File deleted successfully");
+                AppLogger.d("File deleted successfully");
             }
         }
         super.deleteSelectedItems();

@@ -40,7 +40,7 @@ public class StatusAdapter extends GenericRecyclerAdapter<File, OnRecyclerObject
         for (int i = 0; i < selectedItems.size(); i++) {
             boolean b = items.get(i).delete();
             if (b) {
-                pd.a_2.a.d("File deleted successfully", new Object[0]);
+                logging.AppLogger.d("File deleted successfully", new Object[0]);
             }
         }
         super.deleteSelectedItems();

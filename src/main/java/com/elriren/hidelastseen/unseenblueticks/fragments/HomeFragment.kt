@@ -82,7 +82,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun action(action: NavDirections) {
-        DialogHelper.perform(mActivity) { performNavigation(this, action) }
+        DialogHelper.show(mActivity) { performNavigation(this, action) }
     }
 
     override fun onReady() {
@@ -133,17 +133,17 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                     }
                 R.id.btnPhotos -> {
                     val activity = mActivity
-                    DialogHelper.perform(activity) { openPhotos(this@HomeFragment) }
+                    DialogHelper.show(activity) { openPhotos(this@HomeFragment) }
                 }
 
                 R.id.btnVideos -> {
                     val activity = mActivity
-                    DialogHelper.perform(activity) { openVideos(this@HomeFragment) }
+                    DialogHelper.show(activity) { openVideos(this@HomeFragment) }
                 }
 
                 R.id.btnAudios -> {
                     val activity = mActivity
-                    DialogHelper.perform(activity) { openAudios(this@HomeFragment) }
+                    DialogHelper.show(activity) { openAudios(this@HomeFragment) }
                 }
 
                 R.id.btnChat ->
@@ -157,7 +157,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                         // dialog is shown.
                         Common.isNotificationPermissionGranted(context) -> {
                             val activity = mActivity
-                            DialogHelper.perform(activity) { openAllChats(this@HomeFragment) }
+                            DialogHelper.show(activity) { openAllChats(this@HomeFragment) }
                         }
                         else -> permissionDialog.show()
                     }

@@ -105,7 +105,7 @@ public class PhotoViewerFragment extends Fragment {
             }
             @Override
             public void onActionUp() {
-                fabLayout.d();
+                fabLayout.close();
                 pbPhoto.resume();
             }
         });
@@ -122,7 +122,7 @@ public class PhotoViewerFragment extends Fragment {
         /** SpeedDial setup **/
         if (enableDelete) {
             // Delete is offered only when the caller allowed it.
-            fabLayout.a(
+            fabLayout.addActionItem(
                     SpeedDialViewExtKt.getSpeedAction(
                             fabLayout, R.id.action_delete, R.string.delete,
                             R.drawable.ic_delete));
@@ -130,14 +130,14 @@ public class PhotoViewerFragment extends Fragment {
 
         // Download is offered only for files in the deleted or status folders.
         if (Common.isDeletedFolder(photo) || Common.isStatusFolder(photo)) {
-            fabLayout.a(
+            fabLayout.addActionItem(
                     SpeedDialViewExtKt.getSpeedAction(
                             fabLayout, R.id.action_download, R.string.download,
                             R.drawable.ic_download));
         }
 
         // Share is always offered.
-        fabLayout.a(
+        fabLayout.addActionItem(
                 SpeedDialViewExtKt.getSpeedAction(
                         fabLayout, R.id.action_share, R.string.share,
                         R.drawable.ic_share));

@@ -4,7 +4,7 @@ import com.elriren.hidelastseen.unseenblueticks.media.base.Selectable;
 
 import java.io.File;
 
-import pd.a_2;
+import logging.AppLogger;
 
 /**
  * Sorts newest first by file modification time; files with equal timestamps compare as equal.
@@ -46,7 +46,7 @@ public class MediaFile implements Selectable, Comparable<MediaFile>{
         // isDeleted afterwards.
         if(file != null && file.exists()){
             boolean deleted = file.delete();
-            a_2.a.d("Media file is deleted : %s", new Object[]{deleted});
+            AppLogger.d("Media file is deleted : %s", new Object[]{deleted});
         }
     }
 

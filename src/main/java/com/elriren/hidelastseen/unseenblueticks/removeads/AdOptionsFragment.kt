@@ -16,7 +16,7 @@ import com.elriren.hidelastseen.unseenblueticks.billingrepo.localdb.AugmentedSku
 import com.elriren.hidelastseen.unseenblueticks.billingrepo.viewmodels.BillingViewModel
 import com.elriren.hidelastseen.unseenblueticks.databinding.DialogPurchaseCompleteBinding
 import com.elriren.hidelastseen.unseenblueticks.databinding.FragmentAdOptionsBinding
-import config.SplashTiming
+import ads.SplashTiming
 import timber.log.Timber
 
 class AdOptionsFragment : BaseBindingFragment<FragmentAdOptionsBinding>() {

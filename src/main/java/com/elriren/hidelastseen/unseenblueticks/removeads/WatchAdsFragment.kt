@@ -25,7 +25,7 @@ import rewarded.FullScreenCallbackWrapper
 import rewarded.OnUserEarnedRewardAdapter
 import rewarded.RewardedAd
 import rewarded.RewardedLoadCallbackWrapper
-import splash.SplashTiming
+import ads.SplashTiming
 
 /**
  * Lets the user earn a temporary ad-free period by watching adCount rewarded ads. Progress lives
@@ -268,6 +268,6 @@ class WatchAdsFragment : BaseBindingFragment<FragmentWatchAdsBinding>() {
         showAdsDisabledDialog()
     }
 
-    override fun getResId(): Int = R.layout.fragment_watch_ads
+    override val resId: Int get() = R.layout.fragment_watch_ads
 
 }

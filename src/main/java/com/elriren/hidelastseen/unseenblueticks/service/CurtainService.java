@@ -78,7 +78,7 @@ public class CurtainService extends LifecycleService {
         // Runs before anything else. This also fetches notificationManager, which onPause and
         // onResume use without a null check.
         startForeground(NOTIFICATION_ID_FOREGROUND_SERVICE, prepareNotification());
-        pd.a_2.a.d("Service onCreate", new Object[0]);
+        logging.AppLogger.d("Service onCreate", new Object[0]);
         isRunning = true;
         md.b_2.b().j(this);
 
@@ -91,7 +91,7 @@ public class CurtainService extends LifecycleService {
     public void onDestroy() {
         super.onDestroy();
         stopForeground(true);
-        pd.a_2.a.d("Service onDestroy", new Object[0]);
+        logging.AppLogger.d("Service onDestroy", new Object[0]);
         isRunning = false;
         md.b_2.b().l(this);
     }
@@ -234,7 +234,7 @@ public class CurtainService extends LifecycleService {
         // horizontal position of the control maps to the curtain color's alpha (0..255)
         int cTransparency = (int) (255f * ((float) controlParams.x / (float) (displaySize.x - controlParams.width)));
 
-        pd.a_2.a.d("Transparency : %s", cTransparency);
+        logging.AppLogger.d("Transparency : %s", cTransparency);
 
         // With a 1080 px wide display and a 120 px control, x 480 gives 255 * 480 / 960 = 127, and
         // x 0 is fully transparent.

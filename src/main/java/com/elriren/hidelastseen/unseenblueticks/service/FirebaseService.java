@@ -9,7 +9,7 @@ import h6.x40;
 
 import ka.r_2;
 
-import pd.a_2;
+import logging.AppLogger;
 
 /**
  * Shows incoming messages as notifications through NotificationHelper.
@@ -35,7 +35,7 @@ public class FirebaseService extends FirebaseMessagingService {
     public void onNewToken(@NonNull String token) {
         super.onNewToken(token);
         // the token itself is not logged
-        a_2.a.a("sendRegistrationToServer");
+        AppLogger.d("sendRegistrationToServer");
     }
 
     private void showNotification(String strTitle, String strBody) {

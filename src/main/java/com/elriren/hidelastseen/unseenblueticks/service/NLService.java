@@ -38,11 +38,11 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import pd.AppLogger;
+import logging.AppLogger;
 
-import sb.Completion;
 
-import v3.TaskRunner;
+
+import taskrunner.TaskRunner;
 
 public class NLService extends NotificationListenerService {
     private final Context context = this;
@@ -84,7 +84,7 @@ public class NLService extends NotificationListenerService {
         }
     }
 
-    private void onNotificationPostedTask(final StatusBarNotification sbn, final Completion handler) {
+    private void onNotificationPostedTask(final StatusBarNotification sbn, final TaskRunner handler) {
         handleNotification(sbn);
     }
 
@@ -126,7 +126,7 @@ public class NLService extends NotificationListenerService {
 
         String notificationKey = getStatusKey(sbn);
 
-        AppLogger.logger.d("Notification %s", notificationKey);
+        AppLogger.d("Notification %s", notificationKey);
 
         // Dropped before any parsing, so matching keys never reach storage, reply actions or the
         // badge count.
@@ -146,8 +146,8 @@ public class NLService extends NotificationListenerService {
         // null checks.
         if (title == null || text == null) return;
 
-        AppLogger.logger.d("Title : %s", title);
-        AppLogger.logger.d("Text : %s", text);
+        AppLogger.d("Title : %s", title);
+        AppLogger.d("Text : %s", text);
 
 
         if (MessageFilter.getInstance().filterTitle(title)) {
@@ -202,13 +202,13 @@ public class NLService extends NotificationListenerService {
         // notification.when and is not saved as a new message. A media file deleted under 1000 ms
         // earlier is attached by its backup path.
         if (isWhatsAppVariant(packageName) && isDeletedMessage(text)) {
-            AppLogger.logger.d("This is deleted message %s", notificationTime);
+            AppLogger.d("This is deleted message %s", notificationTime);
             // While lastDeletedFileTime is NONE (-1) or 0, the difference is about the current
             // epoch time, so the 1000 ms window can only match after a real delete.
             long difference = System.currentTimeMillis() - lastDeletedFileTime;
             if (lastDeletedFile != null && lastDeletedFile.exists() && difference < 1000) {
-                AppLogger.logger.d("File path %s", lastDeletedFile.getPath());
-                AppLogger.logger.d("Difference %s", difference);
+                AppLogger.d("File path %s", lastDeletedFile.getPath());
+                AppLogger.d("Difference %s", difference);
                 Repository.INSTANCE.updateMessage(notificationTime, true, lastDeletedFile.getPath());
             } else {
                 Repository.INSTANCE.updateMessage(notificationTime, true);
@@ -253,7 +253,7 @@ public class NLService extends NotificationListenerService {
         int totalCount = BadgeHelper.updateBadgeCount(context);
 
         if (text.contains("\uD83D\uDCF7 Photo")) {
-            AppLogger.logger.d("onNewFile : %s", "notification time");
+            AppLogger.d("onNewFile : %s", "notification time");
         }
 
         if (!Repository.INSTANCE.isNotificationMuted(title, packageName) && PrefsHelper.notificationEnabled()) {
@@ -319,7 +319,7 @@ public class NLService extends NotificationListenerService {
         return FileObserverHelper.createObserver(mediaFolder, new FileObserverHelper.ObserverCallBack() {
             @Override
             public void onFileDeleted(String path) {
-                AppLogger.logger.d("onFileDeleted : %s", path);
+                AppLogger.d("onFileDeleted : %s", path);
 
                 File deletedFile = new File(path);
                 // A deleted media file maps to the copy with the same name in the backup folder,
@@ -341,7 +341,7 @@ public class NLService extends NotificationListenerService {
 
             @Override
             public void onNewFile(String path) {
-                AppLogger.logger.d("onNewFile : %s", path);
+                AppLogger.d("onNewFile : %s", path);
 
                 File statusFile = new File(path);
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import fileops.FileCopier;
+
 
 import statusstore.StatusRepository;
 
@@ -47,7 +47,7 @@ import taskrunner.TaskRunner;
 
 import logging.AppLogger;
 
-import tasks.Task;
+
 
 /**
  * Static storage paths, package names and UI helpers. The folder fields stay null until init runs.
@@ -457,7 +457,7 @@ public class Common {
      */
     public static void copy(File source, File dest) {
         try {
-            FileCopier.copyFile(source, dest);
+            org.apache.commons.io.FileUtils.copyFile(source, dest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -499,7 +499,7 @@ public class Common {
      * The Status is repointed to the local copy and saved only after the copy succeeds. An
      * IOException reaches the task instead.
      */
-    private static void copyStatusFromUriInternal(Status status, Task task) throws IOException {
+    private static void copyStatusFromUriInternal(Status status, TaskRunner task) throws IOException {
         // try-with-resources closes the stream, because copy leaves it open.
         try (InputStream in = App.context.getApplicationContext().getContentResolver().openInputStream(status.getUri())) {
             File file = FileUtils.getNewStatusFile(status.getName());
@@ -514,7 +514,7 @@ public class Common {
         }
     }
 
-    private static void copyDeletedMediaToDownloadsInternal(File file, Task task) {
+    private static void copyDeletedMediaToDownloadsInternal(File file, TaskRunner task) {
         // Keeps the source file name in the downloads folder.
         FileUtils.mkdirs(MEDIA_DOWNLOADS_DIR);
         File dest = new File(MEDIA_DOWNLOADS_DIR, file.getName());
@@ -526,7 +526,7 @@ public class Common {
      * The gallery is scanned before the record is saved. Copy errors are swallowed, so the record
      * is saved either way.
      */
-    private static void copyFileToStatusFolderInternal(File file, Task task) {
+    private static void copyFileToStatusFolderInternal(File file, TaskRunner task) {
         File dest = FileUtils.getNewStatusFile(file.getName());
         Common.copy(file, dest);
         refreshGallery(dest);

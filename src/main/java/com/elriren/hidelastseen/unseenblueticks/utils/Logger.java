@@ -1,6 +1,6 @@
 package com.elriren.hidelastseen.unseenblueticks.utils;
 
-import pd.a_2;
+import logging.AppLogger;
 
 public class Logger {
 
@@ -8,13 +8,13 @@ public class Logger {
      * tag is ignored; only msg reaches the call.
      */
     public static void logRed(String tag, String msg) {
-        a_2.a.a(msg, new Object[]{});
+        AppLogger.d(msg, new Object[]{});
     }
 
     /**
      * tag is ignored here as well.
      */
     public static void logRed(String tag, String msg, Exception e) {
-        a_2.a.c(e,msg, new Object[]{});
+        AppLogger.e(e, msg, new Object[]{});
     }
 }

@@ -183,7 +183,7 @@ public class WhatsAppUtils {
                         list.addAll(Arrays.asList(listFiles));
                     }
                 } else {
-                    for (String directory : StorageUtil.getStorageDirectories(w3.a_2.getInstance())) {
+                    for (String directory : StorageUtil.getStorageDirectories(ads.SplashTiming.getContext())) {
                         File[] listFiles = listFiles(new File(Common.buildStatusesPath(directory)));
                         if (listFiles != null) {
                             list.addAll(Arrays.asList(listFiles));
@@ -253,7 +253,7 @@ public class WhatsAppUtils {
      */
     private static void loadFiles(File dir, StatusCallback callback) {
         Object[] objArr = new Object[0];
-        pd.a_2.a.d("Loading status ", objArr);
+        logging.AppLogger.d("Loading status ", objArr);
         FileUtils.mkdirs(dir);
         File[] listFiles = dir.listFiles();
         if (listFiles != null) {

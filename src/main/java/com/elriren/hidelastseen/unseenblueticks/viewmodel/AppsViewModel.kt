@@ -12,7 +12,7 @@ import com.elriren.hidelastseen.unseenblueticks.utils.Common
 
 import logging.AppLogger
 
-import tasks.BackgroundTask
+import taskrunner.TaskRunner
 
 class AppsViewModel : ViewModel() {
   val apps = MutableLiveData<List<AppModel>>()
@@ -23,7 +23,7 @@ class AppsViewModel : ViewModel() {
 
   init {
     // Loads the installed supported apps and publishes them
-    BackgroundTask.execute {
+    TaskRunner.execute {
       loading.postValue(true)
       apps.postValue(getAllApps())
       loading.postValue(false)

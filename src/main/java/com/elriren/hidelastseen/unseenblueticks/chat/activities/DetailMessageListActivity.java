@@ -26,7 +26,7 @@ import com.elriren.hidelastseen.unseenblueticks.service.NLService;
 import com.elriren.hidelastseen.unseenblueticks.utils.StorageUtils;
 
 import l.a_2;
-import pd.AppLogger;
+import logging.AppLogger;
 
 /**
  * Shows one conversation, keyed by the title and package from the launch intent, and lets the user
@@ -183,7 +183,7 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
 
     @Override
     public void onViewReady(Bundle savedInstanceState, Intent intent) {
-        AppLogger.Companion.d("onCreate");
+        AppLogger.d("onCreate");
         binding.setClickHandler(new ClickHandler());
         recyclerView = binding.recyclerView;
         textViewTitle = binding.textViewTitle;
@@ -209,7 +209,7 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
     @Override
     public void onStart() {
         super.onStart();
-        AppLogger.Companion.d("onStart");
+        AppLogger.d("onStart");
     }
 
     @Override
@@ -227,13 +227,13 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
     @Override
     public void onPause() {
         super.onPause();
-        AppLogger.Companion.d("onPause");
+        AppLogger.d("onPause");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        AppLogger.Companion.d("onStop");
+        AppLogger.d("onStop");
     }
 
     /**
@@ -254,7 +254,7 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppLogger.Companion.d("onDestroy");
+        AppLogger.d("onDestroy");
         // Only the title is reset. packageName keeps its last value.
         messageTitle = CHAT_NONE;
     }

@@ -15,9 +15,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import tasks.TaskEmitter;
 
-import background.BackgroundTasks;
+
+import taskrunner.TaskRunner;
 
 /**
  * Holds the received and deleted voice-note lists for one media type. Each LiveData wraps the same
@@ -77,14 +77,14 @@ public class AudiosViewModel extends ViewModel
 
     private void loadAudios(int mediaType)
     {
-        BackgroundTasks.execute(emitter -> loadAudiosInBackground(mediaType, emitter));
+        TaskRunner.execute(emitter -> loadAudiosInBackground(mediaType, emitter));
     }
 
     /**
      * This runs off the main thread, so every LiveData update here must use postValue, never
      * setValue.
      */
-    private void loadAudiosInBackground(int mediaType, TaskEmitter emitter)
+    private void loadAudiosInBackground(int mediaType, TaskRunner emitter)
     {
         progress.postValue(true);
         // Only type 0 reads voice notes from disk. Any other type sorts and posts an empty list.
@@ -101,10 +101,10 @@ public class AudiosViewModel extends ViewModel
 
     public void deleteSelected()
     {
-        BackgroundTasks.execute(emitter -> deleteSelectedInBackground(emitter));
+        TaskRunner.execute(emitter -> deleteSelectedInBackground(emitter));
     }
 
-    private void deleteSelectedInBackground(TaskEmitter emitter)
+    private void deleteSelectedInBackground(TaskRunner emitter)
     {
         progress.postValue(true);
         // Selected entries are removed through the iterator before their files are deleted.

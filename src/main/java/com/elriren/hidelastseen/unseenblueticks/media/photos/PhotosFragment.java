@@ -93,7 +93,7 @@ public class PhotosFragment extends BaseBindingFragment<FragmentPhotosBinding> i
     }
 
     private void deletedSelected() {
-        DialogHelper.runWithProgress(mActivity, () -> deleteSelectedFiles());
+        DialogHelper.show(mActivity, () -> deleteSelectedFiles());
     }
 
     /**
@@ -229,7 +229,7 @@ public class PhotosFragment extends BaseBindingFragment<FragmentPhotosBinding> i
                     } else if (itemId == R.id.action_download) {
                         // The download runs before the mode is finished, because ending the mode
                         // clears the adapter selection.
-                        DialogHelper.runWithProgress(mActivity, () -> {
+                        DialogHelper.show(mActivity, () -> {
                             downloadSelected();
                             mode.finish();
                         });

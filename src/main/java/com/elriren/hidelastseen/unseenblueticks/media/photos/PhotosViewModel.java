@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import executors.TaskExecutor;
+import taskrunner.TaskRunner;
 
 /**
  * Loads and holds the media list for one tab (0 received, 1 sent, 2 deleted), and posts progress
@@ -46,7 +46,7 @@ public class PhotosViewModel extends ViewModel {
 
     private void loadPhotos(int flowPosition) {
         // This runs off the main thread, so LiveData is updated only through postValue.
-        TaskExecutor.execute(emitter -> {
+        TaskRunner.execute(emitter -> {
             progress.postValue(true);
             if (flowPosition == 0) {
                 photosList.addAll(FileUtils.loadFiles(Common.PHOTO_FOLDER));
@@ -107,7 +107,7 @@ public class PhotosViewModel extends ViewModel {
     }
 
     public void deleteMediaFiles(List<MediaFile> mediaFiles) {
-        TaskExecutor.execute(emitter -> {
+        TaskRunner.execute(emitter -> {
             progress.postValue(true);
             for (MediaFile file : mediaFiles) {
                 // Only files still flagged selected are removed from storage.

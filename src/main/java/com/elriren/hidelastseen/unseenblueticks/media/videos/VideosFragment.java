@@ -197,7 +197,7 @@ public class VideosFragment extends BaseBindingFragment<FragmentVideosBinding> i
     }
 
     private void deletedSelected() {
-        DialogHelper.execute(mActivity, this::deleteSelectedOn);
+        DialogHelper.show(mActivity, this::deleteSelectedOn);
     }
 
     private void onDeleteCancelClick(View view) {
@@ -264,7 +264,7 @@ public class VideosFragment extends BaseBindingFragment<FragmentVideosBinding> i
                     } else if (id == R.id.action_download) {
                         // The adapter resets the item flags, then finish triggers
                         // onDestroyActionMode, which clears the selection.
-                        DialogHelper.execute(mActivity, () -> {
+                        DialogHelper.show(mActivity, () -> {
                             downloadSelected();
                             mode.finish();
                         });

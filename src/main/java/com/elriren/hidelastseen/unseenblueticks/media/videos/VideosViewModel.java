@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import callbacks.TaskCallback;
 
-import executors.BackgroundExecutor;
+
+import taskrunner.TaskRunner;
 
 /**
  * Holds one tab's video list. videosLive always posts the same list instance, which is changed in
@@ -59,7 +59,7 @@ public class VideosViewModel extends ViewModel {
     /**
      * Runs on the background executor. Only items that are still flagged as selected get deleted.
      */
-    private void runDeleteMediaFiles(List<MediaFile> mediaFiles, TaskCallback callback) {
+    private void runDeleteMediaFiles(List<MediaFile> mediaFiles, TaskRunner callback) {
         progress.postValue(true);
 
         for (MediaFile mediaFile : mediaFiles) {
@@ -85,7 +85,7 @@ public class VideosViewModel extends ViewModel {
     }
 
     private void loadVideos(int position) {
-        BackgroundExecutor.run((callback) -> {
+        TaskRunner.execute((callback) -> {
 
             progress.postValue(true);
 
@@ -128,7 +128,7 @@ public class VideosViewModel extends ViewModel {
     }
 
     public void deleteMediaFiles(List<MediaFile> mediaFiles) {
-        BackgroundExecutor.run(callback -> runDeleteMediaFiles(mediaFiles, callback));
+        TaskRunner.execute(callback -> runDeleteMediaFiles(mediaFiles, callback));
     }
 
     /**

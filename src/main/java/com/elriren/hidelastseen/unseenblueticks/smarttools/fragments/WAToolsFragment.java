@@ -4,10 +4,8 @@ import android.content.Context;
 
 import app.ui.fragments.BaseBindingFragment;
 
-import callbacks.ClickCallback;
 
-import dialogs.DialogCallback;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import links.LinkUtils;
 
@@ -59,9 +57,7 @@ public class WAToolsFragment extends BaseBindingFragment<FragmentWaToolsBinding>
         }
 
         public void onCoolTextClick() {
-            // Both dialogs get the handler and the code 4. What the code selects is decided inside
-            // the callback classes.
-            DialogHelper.show(mActivity, new DialogCallback(this, 4));
+            DialogHelper.show(mActivity, () -> openCoolText(this));
         }
 
         public void onDirectMessageClick() {
@@ -69,7 +65,7 @@ public class WAToolsFragment extends BaseBindingFragment<FragmentWaToolsBinding>
         }
 
         public void onEmojiMakerClick() {
-            DialogHelper.show(mActivity, new ClickCallback(this, 4));
+            DialogHelper.show(mActivity, () -> openEmojiMaker(this));
         }
 
         public void onTextRepeaterClick() {

@@ -324,7 +324,7 @@ public class StatusUpdateFragment extends BaseBindingFragment<FragmentStatusUpda
                 permissionEnabled();
                 getStatuses();
             } else {
-                AppLogger.tree.d(
+                AppLogger.d(
                         "Permission Denied, You cannot use local drive .", new Object[0]);
             }
         }

@@ -59,7 +59,7 @@ class StatusViewModel(
     }
 
     init {
-        v3.a_2.a {
+        taskrunner.TaskRunner.execute {
             loadStatues()
         }
     }
@@ -94,7 +94,7 @@ class StatusViewModel(
         } catch (e: Exception) {
             // An exception stops the remaining roots, but whatever was already added is still
             // sorted and posted below.
-            pd.a_2.a.d("Job was cancelled")
+            logging.AppLogger.d("Job was cancelled")
         }
 
         debounceStatusUpdate()
@@ -166,7 +166,7 @@ class StatusViewModel(
         // Saved statuses come from local files only, so there is no document tree to query.
         if (statusType == STATUS_TYPE_SAVED)
             return
-        v3.a_2.a {
+        taskrunner.TaskRunner.execute {
             val statusDocumentUri = getStatusDocumentUri()
             val statusDocumentId = DocumentsContract.getDocumentId(statusDocumentUri)
             val childrenUri =
