@@ -41,7 +41,7 @@ class AppAdapter(private val appList: List<AppModel>) :
             binding.viewApp.setOnClickListener { v: View? ->
                 // Variants that are always enabled cannot be toggled off
                 if (Common.WHATS_APP_VARIANTS_ALWAYS_ENABLED.contains(appModel.packageName)) {
-                    showToast(itemView.context, "Can't remove " + appModel.name + ".")
+                    itemView.context.showToast("Can't remove " + appModel.name + ".")
                 } else {
                     appModel.toggle()
                     // The toggled state is written back right away, so each tap is persisted on

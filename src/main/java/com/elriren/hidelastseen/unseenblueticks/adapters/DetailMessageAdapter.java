@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import links.LinkifyMovementMethod;
+import me.saket.bettermovementmethod.BetterLinkMovementMethod;
 
 /**
  * Adapter for one conversation's hidden messages. A long press puts the list into multi-select
@@ -311,7 +311,7 @@ public class DetailMessageAdapter
                 } else if (msgContent.contains("🎥 Video")) {
                     addLink(ctx, R.string.video_link, msgContent);
                 } else
-                    LinkifyMovementMethod.linkify(Linkify.ALL, textViewDetailContent);
+                    BetterLinkMovementMethod.linkify(Linkify.ALL, textViewDetailContent);
             }
         }
 
@@ -328,8 +328,8 @@ public class DetailMessageAdapter
                     Html.fromHtml(ctx.getString(linkResId, linkType))
             );
             // route taps on the links to the matching media screen
-            LinkifyMovementMethod.linkify(-2, textViewDetailContent).onLinkClickListener =
-                    (textView, url) -> openLinkActivity(ctx, textView, url);
+            BetterLinkMovementMethod.linkify(-2, textViewDetailContent).setOnLinkClickListener(
+                    (textView, url) -> openLinkActivity(ctx, textView, url));
         }
 
         /**

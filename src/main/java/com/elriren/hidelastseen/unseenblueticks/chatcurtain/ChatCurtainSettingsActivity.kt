@@ -21,6 +21,7 @@ import com.elriren.hidelastseen.unseenblueticks.events.PreviewEvent
 import com.elriren.hidelastseen.unseenblueticks.prefs.PrefsHelper
 import com.elriren.hidelastseen.unseenblueticks.service.CurtainService
 import com.elriren.hidelastseen.unseenblueticks.utils.PermissionHelper
+import org.greenrobot.eventbus.EventBus
 
 class ChatCurtainSettingsActivity: ThemedActivity<ActivityChatCurtainSettingsBinding>() {
 
@@ -34,11 +35,10 @@ class ChatCurtainSettingsActivity: ThemedActivity<ActivityChatCurtainSettingsBin
             val startTransparentColor =
                 Color.argb(0, Color.red(color), Color.green(color), Color.blue(color))
 
-            // Any color with zero RGB, such as opaque black, yields 0, which equals TRANSPARENT,
-            // so the slider is left unchanged.
-            if (startTransparentColor != Color.TRANSPARENT && color != Color.TRANSPARENT) {
-                (colorSlider.a(startTransparentColor, color, 256))
-                colorSlider.b()
+            // Only a fully transparent color leaves the slider unchanged; opaque black fades from
+            // transparent black.
+            if (color != Color.TRANSPARENT) {
+                colorSlider.setGradient(startTransparentColor, color, 256)
                 colorSlider.invalidate()
             }
         }
@@ -60,7 +60,7 @@ class ChatCurtainSettingsActivity: ThemedActivity<ActivityChatCurtainSettingsBin
 
         if (PrefsHelper.chatCurtainEnabled()) {
             // Sent only when the curtain is enabled, matching PreviewStart in onResume.
-            md.b_2.b().f(PreviewEvent.PreviewStop)
+            EventBus.getDefault().post(PreviewEvent.PreviewStop)
         }
     }
 
@@ -68,7 +68,7 @@ class ChatCurtainSettingsActivity: ThemedActivity<ActivityChatCurtainSettingsBin
         super.onResume()
 
         if (PrefsHelper.chatCurtainEnabled()) {
-            md.b_2.b().f(PreviewEvent.PreviewStart)
+            EventBus.getDefault().post(PreviewEvent.PreviewStart)
         }
 
         // The overlay permission can be revoked while this screen is away. Unchecking here fires

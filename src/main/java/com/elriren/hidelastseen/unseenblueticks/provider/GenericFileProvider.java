@@ -1,9 +1,9 @@
 package com.elriren.hidelastseen.unseenblueticks.provider;
 
-import content.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
 /**
- * Adds nothing; all provider behaviour comes from BaseFileProvider.
+ * Adds nothing; all provider behaviour comes from androidx FileProvider.
  */
-public class GenericFileProvider extends BaseFileProvider {
+public class GenericFileProvider extends FileProvider {
 }

@@ -19,6 +19,9 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.IconCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleService;
 import androidx.lifecycle.LiveData;
@@ -31,12 +34,8 @@ import com.elriren.hidelastseen.unseenblueticks.events.PreviewEvent;
 import com.elriren.hidelastseen.unseenblueticks.prefs.PrefsHelper;
 import com.elriren.hidelastseen.unseenblueticks.utils.PermissionHelper;
 
-import e0.i_2;
-
-import f0.a_2;
-
-import md.h_2;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -80,7 +79,7 @@ public class CurtainService extends LifecycleService {
         startForeground(NOTIFICATION_ID_FOREGROUND_SERVICE, prepareNotification());
         logging.AppLogger.d("Service onCreate", new Object[0]);
         isRunning = true;
-        md.b_2.b().j(this);
+        EventBus.getDefault().register(this);
 
         // Read here but observed only once addEdgeView has created the views.
         selectedCurtainColor = PrefsHelper.getCurtainSelectedColorLive();
@@ -93,7 +92,7 @@ public class CurtainService extends LifecycleService {
         stopForeground(true);
         logging.AppLogger.d("Service onDestroy", new Object[0]);
         isRunning = false;
-        md.b_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -133,10 +132,12 @@ public class CurtainService extends LifecycleService {
         // rather than adding windows.
         if (!PermissionHelper.canDrawOverlay(this)) {
             stopService();
-        } else if (intent != null && intent.getAction() != null) {
+        } else if (intent == null) {
+            // A sticky restart delivers a null intent: the curtain is shown again as it was.
+            startService();
+        } else if (intent.getAction() != null) {
             performAction(intent.getAction());
         }
-        // A sticky restart may deliver a null intent, which runs no action.
         return START_STICKY;
     }
 
@@ -168,19 +169,19 @@ public class CurtainService extends LifecycleService {
     }
 
     /**
-     * Re-adds the windows with the layout params they kept when removed. Expects them detached, as
-     * after onPause, since WindowManager throws when an attached view is added again.
+     * Re-adds the windows with the layout params they kept when removed. A window that is still
+     * attached is skipped, since WindowManager throws when an attached view is added again.
      */
     private void onResume() {
-        if (windowManager != null && curtainView != null) {
+        if (windowManager != null && curtainView != null && !curtainView.isAttachedToWindow()) {
             WindowManager.LayoutParams curtainParams = getCurtainParams();
             windowManager.addView(curtainView, curtainParams);
         }
-        if (windowManager != null && topControlBinding != null) {
+        if (windowManager != null && topControlBinding != null && !topControlBinding.getRoot().isAttachedToWindow()) {
             WindowManager.LayoutParams controlParams = getControlParams();
             windowManager.addView(topControlBinding.getRoot(), controlParams);
         }
-        if (windowManager != null && curtainExitBinding != null) {
+        if (windowManager != null && curtainExitBinding != null && !curtainExitBinding.getRoot().isAttachedToWindow()) {
             WindowManager.LayoutParams curtainExitParams = getCurtainExitParams();
             windowManager.addView(curtainExitBinding.getRoot(), curtainExitParams);
         }
@@ -389,7 +390,7 @@ public class CurtainService extends LifecycleService {
             return;
 
         Intent intent = getStarterIntent(context, CurtainService.ACTION_START);
-        a_2.d(context, intent);
+        ContextCompat.startForegroundService(context, intent);
     }
 
     public static synchronized void stop(Context context) {
@@ -397,7 +398,7 @@ public class CurtainService extends LifecycleService {
             return;
 
         Intent intent = getStarterIntent(context, CurtainService.ACTION_STOP);
-        a_2.d(context, intent);
+        ContextCompat.startForegroundService(context, intent);
     }
 
     public static synchronized void pause(Context context) {
@@ -405,7 +406,7 @@ public class CurtainService extends LifecycleService {
             return;
 
         Intent intent = getStarterIntent(context, CurtainService.ACTION_PAUSE);
-        a_2.d(context, intent);
+        ContextCompat.startForegroundService(context, intent);
     }
 
     public static synchronized void resume(Context context) {
@@ -413,14 +414,14 @@ public class CurtainService extends LifecycleService {
             return;
 
         Intent intent = getStarterIntent(context, CurtainService.ACTION_RESUME);
-        a_2.d(context, intent);
+        ContextCompat.startForegroundService(context, intent);
     }
 
     /**
      * Hides the windows while a preview is shown and re-adds them when it ends, on the main thread
      * per ThreadMode.MAIN.
      */
-    @h_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPreviewEvent(PreviewEvent previewEvent) {
         if (previewEvent instanceof PreviewEvent.PreviewStart) {
             onPause();
@@ -469,26 +470,26 @@ public class CurtainService extends LifecycleService {
         }
 
         // notification builder
-        i_2.d_2 notificationBuilder;
+        NotificationCompat.Builder notificationBuilder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            notificationBuilder = new i_2.d_2(this, FOREGROUND_CHANNEL_ID);
+            notificationBuilder = new NotificationCompat.Builder(this, FOREGROUND_CHANNEL_ID);
         else
-            notificationBuilder = new i_2.d_2(this, null);
+            notificationBuilder = new NotificationCompat.Builder(this, null);
 
-        notificationBuilder.t.icon = R.drawable.ic_small_icon;
-        notificationBuilder.f(context.getString(R.string.chat_curtain));
-        notificationBuilder.u = true;
+        notificationBuilder.setSmallIcon(R.drawable.ic_small_icon);
+        notificationBuilder.setContentTitle(context.getString(R.string.chat_curtain));
+        notificationBuilder.setSilent(true);
 
         // The first action switches between Resume and Pause with request code 0; Stop uses 1.
         if (paused) {
-            notificationBuilder.a(getAction(0, CurtainService.ACTION_RESUME, context.getString(R.string.resume)));
+            notificationBuilder.addAction(getAction(0, CurtainService.ACTION_RESUME, context.getString(R.string.resume)));
         } else {
-            notificationBuilder.a(getAction(0, CurtainService.ACTION_PAUSE, context.getString(R.string.pause)));
+            notificationBuilder.addAction(getAction(0, CurtainService.ACTION_PAUSE, context.getString(R.string.pause)));
         }
-        notificationBuilder.a(getAction(1, CurtainService.ACTION_STOP, context.getString(R.string.stop)));
+        notificationBuilder.addAction(getAction(1, CurtainService.ACTION_STOP, context.getString(R.string.stop)));
 
         // notification
-        Notification notification = notificationBuilder.b();
+        Notification notification = notificationBuilder.build();
 
         // return notification
         return notification;
@@ -497,13 +498,13 @@ public class CurtainService extends LifecycleService {
     /**
      * Builds a notification button that sends the given action back to onStartCommand.
      */
-    private i_2.a_2 getAction(int requestCode, String action, String title) {
+    private NotificationCompat.Action getAction(int requestCode, String action, String title) {
         Intent stoppingIntent = getStarterIntent(context, action);
         PendingIntent stoppingPendingIntent = PendingIntent.getService(context, requestCode, stoppingIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        return new i_2.a_2.a_3(
-                null, title, stoppingPendingIntent, new Bundle()).a();
+        return new NotificationCompat.Action.Builder(
+                (IconCompat) null, title, stoppingPendingIntent).addExtras(new Bundle()).build();
     }
 
 }

@@ -220,12 +220,12 @@ public class Common {
 
 
     /**
-     * Number and message go into the link as given, without URL encoding. No package is set, so
-     * the system picks the handler, and a missing handler is not caught here.
+     * Number and message go into the link URL-encoded. No package is set, so the system picks the
+     * handler, and a missing handler is not caught here.
      */
     public static void openWhatsAppConversationUsingUri(Context context, String numberWithCountryCode, String message) {
 
-        Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + numberWithCountryCode + "&text=" + message);
+        Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + Uri.encode(numberWithCountryCode) + "&text=" + Uri.encode(message));
 
         Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -234,7 +234,7 @@ public class Common {
 
     public static void openWhatsAppOrBusinessUsingUri(Context context, String message) {
 
-        Uri uri = Uri.parse("https://api.whatsapp.com/send?text=" + message);
+        Uri uri = Uri.parse("https://api.whatsapp.com/send?text=" + Uri.encode(message));
 
         Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
 

@@ -4,7 +4,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 
 import com.elriren.hidelastseen.unseenblueticks.App
-import com.elriren.hidelastseen.unseenblueticks.extensions.getDownloadedStatus
+import com.elriren.hidelastseen.unseenblueticks.extensions.downloadedStatus
 import com.elriren.hidelastseen.unseenblueticks.extensions.isDownloaded
 import com.elriren.hidelastseen.unseenblueticks.extensions.isViewed
 import com.elriren.hidelastseen.unseenblueticks.extensions.setViewed
@@ -118,7 +118,7 @@ object FileUtils {
 
   @JvmStatic
   fun getDownloadedStatus(status: File): File {
-    return status.getDownloadedStatus()
+    return status.downloadedStatus
   }
 
   @JvmStatic
@@ -140,7 +140,8 @@ object FileUtils {
 
   @JvmStatic
   fun getMimeType(path: String): String {
-    return URLConnection.guessContentTypeFromName(path)
+    // An unknown extension has no guess and is typed as plain binary data.
+    return URLConnection.guessContentTypeFromName(path) ?: "application/octet-stream"
   }
 
   @JvmStatic

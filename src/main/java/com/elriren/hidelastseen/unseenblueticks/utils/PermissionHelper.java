@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import com.elriren.hidelastseen.unseenblueticks.notilib.VersionUtils;
 
-import f0.a_2;
+import androidx.core.content.ContextCompat;
 
 public class PermissionHelper {
 
@@ -30,9 +30,9 @@ public class PermissionHelper {
         // When Common.isRorAbove() holds, read access is checked. Otherwise write access is
         // checked, which on older releases also grants read.
         if (Common.isRorAbove()) {
-            res = a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+            res = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         } else {
-            res = a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            res = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
         return (res == PackageManager.PERMISSION_GRANTED);

@@ -4,13 +4,13 @@ import android.content.Context
 import com.elriren.hidelastseen.unseenblueticks.billingrepo.localdb.AugmentedSkuDetailsDao
 import com.elriren.hidelastseen.unseenblueticks.billingrepo.localdb.EntitlementsDao
 import com.elriren.hidelastseen.unseenblueticks.billingrepo.localdb.PurchaseDao
-import q1.o_2
-import q1.p_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 /**
  * Local database providing access to entitlements, purchases and SKU details.
  */
-abstract class LocalBillingDb : p_2() {
+abstract class LocalBillingDb : RoomDatabase() {
     abstract fun getEntitlementsDao(): EntitlementsDao
     abstract fun getPurchaseDao(): PurchaseDao
     abstract fun getAugmentedSkuDetailsDao(): AugmentedSkuDetailsDao
@@ -34,14 +34,14 @@ abstract class LocalBillingDb : p_2() {
         private fun buildDatabase(context: Context): LocalBillingDb {
             // The application context is passed so the singleton never holds on to whichever
             // activity or service asked for it first.
-            val builder = o_2.a(
+            val builder = Room.databaseBuilder(
                 context.applicationContext,
                 LocalBillingDb::class.java,
                 "purchase_db"
             )
 
-            builder.c();
-            return builder.b()
+            builder.fallbackToDestructiveMigration();
+            return builder.build()
         }
     }
 }

@@ -76,7 +76,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
                 db.execSQL("DROP TABLE IF EXISTS `gas_tank`");
                 db.execSQL("DROP TABLE IF EXISTS `gold_status`");
                 db.execSQL("DROP TABLE IF EXISTS `premium_car`");
-                List<RoomDatabase.Callback> list = LocalBillingDb_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = LocalBillingDb_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     // Registered callbacks are only null-checked here.
@@ -88,7 +88,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public final void onCreate(SupportSQLiteDatabase db) {
-                List<RoomDatabase.Callback> list = LocalBillingDb_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = LocalBillingDb_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     // Registered callbacks are only null-checked here.
@@ -104,7 +104,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
                 // so both already see the open database.
                 LocalBillingDb_Impl.this.mDatabase = db;
                 LocalBillingDb_Impl.this.internalInitInvalidationTracker(db);
-                List<RoomDatabase.Callback> list = LocalBillingDb_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = LocalBillingDb_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -197,7 +197,7 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
      * instance.
      */
     @Override // com.kotlin.trivialdrive.billingrepo.localdb.LocalBillingDb
-    public final AugmentedSkuDetailsDao c() {
+    public final AugmentedSkuDetailsDao getAugmentedSkuDetailsDao() {
         AugmentedSkuDetailsDao_Impl augmentedSkuDetailsDao_Impl;
         // Unlocked fast path; the lock is taken only while the DAO is still null.
         if (this._augmentedSkuDetailsDao != null) {
@@ -215,10 +215,10 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
     }
 
     /**
-     * Same lazy single-instance pattern as c(), for the entitlements DAO.
+     * Same lazy single-instance pattern as getAugmentedSkuDetailsDao(), for the entitlements DAO.
      */
     @Override // com.kotlin.trivialdrive.billingrepo.localdb.LocalBillingDb
-    public final EntitlementsDao a() {
+    public final EntitlementsDao getEntitlementsDao() {
         EntitlementsDao_Impl entitlementsDao_Impl;
         if (this._entitlementsDao != null) {
             return this._entitlementsDao;
@@ -233,10 +233,10 @@ public final class LocalBillingDb_Impl extends LocalBillingDb {
     }
 
     /**
-     * Same lazy single-instance pattern as c(), for the purchase DAO.
+     * Same lazy single-instance pattern as getAugmentedSkuDetailsDao(), for the purchase DAO.
      */
     @Override // com.kotlin.trivialdrive.billingrepo.localdb.LocalBillingDb
-    public final PurchaseDao b() {
+    public final PurchaseDao getPurchaseDao() {
         PurchaseDao_Impl purchaseDao_Impl;
         if (this._purchaseDao != null) {
             return this._purchaseDao;

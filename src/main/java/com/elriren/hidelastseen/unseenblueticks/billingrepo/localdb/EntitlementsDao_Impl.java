@@ -8,157 +8,157 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.e_2;
-import q1.f_2;
-import q1.p_2;
-import q1.u_2;
-
-import t1.b_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stores three single-row entitlement tables: gold_status, premium_car and gas_tank. Each table
  * has its own insert, update and delete path and a query that reads its first row.
  */
 public final class EntitlementsDao_Impl implements EntitlementsDao {
-    private final p_2 __db;
+    private final RoomDatabase __db;
 
-    private final f_2<GoldStatus> __insertionAdapterOfGoldStatus;
+    private final EntityInsertionAdapter<GoldStatus> __insertionAdapterOfGoldStatus;
 
-    private final f_2<PremiumCar> __insertionAdapterOfPremiumCar;
+    private final EntityInsertionAdapter<PremiumCar> __insertionAdapterOfPremiumCar;
 
-    private final f_2<GasTank> __insertionAdapterOfGasTank;
+    private final EntityInsertionAdapter<GasTank> __insertionAdapterOfGasTank;
 
-    private final e_2<GoldStatus> __deletionAdapterOfGoldStatus;
+    private final EntityDeletionOrUpdateAdapter<GoldStatus> __deletionAdapterOfGoldStatus;
 
-    private final e_2<PremiumCar> __deletionAdapterOfPremiumCar;
+    private final EntityDeletionOrUpdateAdapter<PremiumCar> __deletionAdapterOfPremiumCar;
 
-    private final e_2<GasTank> __deletionAdapterOfGasTank;
+    private final EntityDeletionOrUpdateAdapter<GasTank> __deletionAdapterOfGasTank;
 
-    private final e_2<GoldStatus> __updateAdapterOfGoldStatus;
+    private final EntityDeletionOrUpdateAdapter<GoldStatus> __updateAdapterOfGoldStatus;
 
-    private final e_2<PremiumCar> __updateAdapterOfPremiumCar;
+    private final EntityDeletionOrUpdateAdapter<PremiumCar> __updateAdapterOfPremiumCar;
 
-    private final e_2<GasTank> __updateAdapterOfGasTank;
+    private final EntityDeletionOrUpdateAdapter<GasTank> __updateAdapterOfGasTank;
 
-    public EntitlementsDao_Impl(p_2 __db) {
+    public EntitlementsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Inserts use INSERT OR REPLACE, so inserting a row whose id already exists overwrites
         // that row instead of failing. Callers can therefore insert repeatedly to refresh a value.
-        this.__insertionAdapterOfGoldStatus = new f_2<GoldStatus>(__db) {
+        this.__insertionAdapterOfGoldStatus = new EntityInsertionAdapter<GoldStatus>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `gold_status` (`entitled`,`id`) VALUES (?,?)";
             }
 
             @Override
-            public void bind(u1.f_2 statement, GoldStatus value) {
+            public void bind(SupportSQLiteStatement statement, GoldStatus value) {
                 // The boolean is written as 1 or 0. The readers below treat any non-zero value as
                 // true, so both sides must keep this encoding.
-                statement.a0(1, value.getEntitled() ? 1L : 0L);
+                statement.bindLong(1, value.getEntitled() ? 1L : 0L);
                 // Parameter positions are 1-based and must follow the order of the columns in the
                 // query above: entitled first, id second.
-                statement.a0(2, value.getId());
+                statement.bindLong(2, value.getId());
             }
         };
-        this.__insertionAdapterOfPremiumCar = new f_2<PremiumCar>(__db) {
+        this.__insertionAdapterOfPremiumCar = new EntityInsertionAdapter<PremiumCar>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `premium_car` (`entitled`,`id`) VALUES (?,?)";
             }
 
             @Override
-            public void bind(u1.f_2 statement, PremiumCar value) {
-                statement.a0(1, value.getEntitled() ? 1L : 0L);
-                statement.a0(2, value.getId());
+            public void bind(SupportSQLiteStatement statement, PremiumCar value) {
+                statement.bindLong(1, value.getEntitled() ? 1L : 0L);
+                statement.bindLong(2, value.getId());
             }
         };
-        this.__insertionAdapterOfGasTank = new f_2<GasTank>(__db) {
+        this.__insertionAdapterOfGasTank = new EntityInsertionAdapter<GasTank>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `gas_tank` (`level`,`id`) VALUES (?,?)";
             }
 
             @Override
-            public void bind(u1.f_2 statement, GasTank value) {
-                statement.a0(1, value.getLevel());
-                statement.a0(2, value.getId());
+            public void bind(SupportSQLiteStatement statement, GasTank value) {
+                statement.bindLong(1, value.getLevel());
+                statement.bindLong(2, value.getId());
             }
         };
         // Deletes match on id alone. The other fields of the passed object are ignored, and an id
         // with no row deletes nothing.
-        this.__deletionAdapterOfGoldStatus = new e_2<GoldStatus>(__db) {
+        this.__deletionAdapterOfGoldStatus = new EntityDeletionOrUpdateAdapter<GoldStatus>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `gold_status` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(u1.f_2 statement, GoldStatus value) {
-                statement.a0(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, GoldStatus value) {
+                statement.bindLong(1, value.getId());
             }
         };
-        this.__deletionAdapterOfPremiumCar = new e_2<PremiumCar>(__db) {
+        this.__deletionAdapterOfPremiumCar = new EntityDeletionOrUpdateAdapter<PremiumCar>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `premium_car` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(u1.f_2 statement, PremiumCar value) {
-                statement.a0(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, PremiumCar value) {
+                statement.bindLong(1, value.getId());
             }
         };
-        this.__deletionAdapterOfGasTank = new e_2<GasTank>(__db) {
+        this.__deletionAdapterOfGasTank = new EntityDeletionOrUpdateAdapter<GasTank>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `gas_tank` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(u1.f_2 statement, GasTank value) {
-                statement.a0(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, GasTank value) {
+                statement.bindLong(1, value.getId());
             }
         };
         // The id is bound twice, as the new value and as the WHERE key. An update therefore never
         // moves a row to another id, and an id with no row changes nothing. OR ABORT stops the
         // statement if it breaks a constraint.
-        this.__updateAdapterOfGoldStatus = new e_2<GoldStatus>(__db) {
+        this.__updateAdapterOfGoldStatus = new EntityDeletionOrUpdateAdapter<GoldStatus>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `gold_status` SET `entitled` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(u1.f_2 statement, GoldStatus value) {
-                statement.a0(1, value.getEntitled() ? 1L : 0L);
-                statement.a0(2, value.getId());
-                statement.a0(3, value.getId());
+            public void bind(SupportSQLiteStatement statement, GoldStatus value) {
+                statement.bindLong(1, value.getEntitled() ? 1L : 0L);
+                statement.bindLong(2, value.getId());
+                statement.bindLong(3, value.getId());
             }
         };
-        this.__updateAdapterOfPremiumCar = new e_2<PremiumCar>(__db) {
+        this.__updateAdapterOfPremiumCar = new EntityDeletionOrUpdateAdapter<PremiumCar>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `premium_car` SET `entitled` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(u1.f_2 statement, PremiumCar value) {
-                statement.a0(1, value.getEntitled() ? 1L : 0L);
-                statement.a0(2, value.getId());
-                statement.a0(3, value.getId());
+            public void bind(SupportSQLiteStatement statement, PremiumCar value) {
+                statement.bindLong(1, value.getEntitled() ? 1L : 0L);
+                statement.bindLong(2, value.getId());
+                statement.bindLong(3, value.getId());
             }
         };
-        this.__updateAdapterOfGasTank = new e_2<GasTank>(__db) {
+        this.__updateAdapterOfGasTank = new EntityDeletionOrUpdateAdapter<GasTank>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `gas_tank` SET `level` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(u1.f_2 statement, GasTank value) {
-                statement.a0(1, value.getLevel());
-                statement.a0(2, value.getId());
-                statement.a0(3, value.getId());
+            public void bind(SupportSQLiteStatement statement, GasTank value) {
+                statement.bindLong(1, value.getLevel());
+                statement.bindLong(2, value.getId());
+                statement.bindLong(3, value.getId());
             }
         };
     }
@@ -308,14 +308,14 @@ public final class EntitlementsDao_Impl implements EntitlementsDao {
         // Only the first row is read. If more rows exist, which one is returned is not fixed,
         // because the query has no ORDER BY.
         final String _sql = "SELECT * FROM gold_status LIMIT 1";
-        final u_2 _statement = u_2.i(_sql, 0);
-        return __db.getInvalidationTracker().d(new String[]{"gold_status"}, new Callable<GoldStatus>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"gold_status"}, new Callable<GoldStatus>() {
             @Override
             public GoldStatus call() throws Exception {
                 final Cursor _cursor = __db.query(_statement, null);
                 try {
-                    final int _cursorIndexOfEntitled = b_2.a(_cursor, "entitled");
-                    final int _cursorIndexOfId = b_2.a(_cursor, "id");
+                    final int _cursorIndexOfEntitled = CursorUtil.getColumnIndexOrThrow(_cursor, "entitled");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final GoldStatus _result;
                     // An empty table yields null rather than a default object. Observers must
                     // handle null until a row has been inserted.
@@ -342,7 +342,7 @@ public final class EntitlementsDao_Impl implements EntitlementsDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -350,14 +350,14 @@ public final class EntitlementsDao_Impl implements EntitlementsDao {
     @Override
     public LiveData<PremiumCar> getPremiumCar() {
         final String _sql = "SELECT * FROM premium_car LIMIT 1";
-        final u_2 _statement = u_2.i(_sql, 0);
-        return __db.getInvalidationTracker().d(new String[]{"premium_car"}, new Callable<PremiumCar>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"premium_car"}, new Callable<PremiumCar>() {
             @Override
             public PremiumCar call() throws Exception {
                 final Cursor _cursor = __db.query(_statement, null);
                 try {
-                    final int _cursorIndexOfEntitled = b_2.a(_cursor, "entitled");
-                    final int _cursorIndexOfId = b_2.a(_cursor, "id");
+                    final int _cursorIndexOfEntitled = CursorUtil.getColumnIndexOrThrow(_cursor, "entitled");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final PremiumCar _result;
                     // Same null-on-empty rule as getGoldStatus.
                     if (_cursor.moveToFirst()) {
@@ -378,7 +378,7 @@ public final class EntitlementsDao_Impl implements EntitlementsDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -386,14 +386,14 @@ public final class EntitlementsDao_Impl implements EntitlementsDao {
     @Override
     public LiveData<GasTank> getGasTank() {
         final String _sql = "SELECT * FROM gas_tank LIMIT 1";
-        final u_2 _statement = u_2.i(_sql, 0);
-        return __db.getInvalidationTracker().d(new String[]{"gas_tank"}, new Callable<GasTank>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"gas_tank"}, new Callable<GasTank>() {
             @Override
             public GasTank call() throws Exception {
                 final Cursor _cursor = __db.query(_statement, null);
                 try {
-                    final int _cursorIndexOfLevel = b_2.a(_cursor, "level");
-                    final int _cursorIndexOfId = b_2.a(_cursor, "id");
+                    final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final GasTank _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpLevel;
@@ -413,7 +413,7 @@ public final class EntitlementsDao_Impl implements EntitlementsDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }

@@ -11,9 +11,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.activities.ThemedActivity;
@@ -25,7 +26,6 @@ import com.elriren.hidelastseen.unseenblueticks.service.BadgeHelper;
 import com.elriren.hidelastseen.unseenblueticks.service.NLService;
 import com.elriren.hidelastseen.unseenblueticks.utils.StorageUtils;
 
-import l.a_2;
 import logging.AppLogger;
 
 /**
@@ -48,7 +48,7 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
      */
     public static String messageTitle = CHAT_NONE, packageName = CHAT_NONE;
     private DetailMessageAdapter allDetailMessageAdapter;
-    private a_2 actionMode;
+    private ActionMode actionMode;
 
     /**
      * Reads the static chat key, so it must run after onViewReady has copied the intent extras.
@@ -56,11 +56,11 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
     private void init() {
         allDetailMessageAdapter = new DetailMessageAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.k1(true);
+        layoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(layoutManager);
-        c0_2 itemAnimator = (c0_2) recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.g = false;
+            itemAnimator.setSupportsChangeAnimations(false);
         }
         recyclerView.setAdapter(allDetailMessageAdapter);
 
@@ -82,25 +82,25 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
                 // Only one action mode at a time. Repeated selection starts reuse it until reset
                 // clears the field.
                 if (actionMode == null) {
-                    actionMode = activity.startSupportActionMode(new a_2.a_3() {
+                    actionMode = activity.startSupportActionMode(new ActionMode.Callback() {
                         @Override
-                        public boolean onCreateActionMode(a_2 mode, Menu menu) {
-                            mode.f().inflate(R.menu.details_messages_menu, menu);
+                        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                            mode.getMenuInflater().inflate(R.menu.details_messages_menu, menu);
                             return true;
                         }
 
                         @Override
-                        public boolean onPrepareActionMode(a_2 mode, Menu menu) {
+                        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
                             // The menu never changes after creation, so nothing is updated here.
                             return false;
                         }
 
                         @Override
-                        public boolean onActionItemClicked(a_2 mode, MenuItem item) {
+                        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
                             int itemId = item.getItemId();
                             if (itemId == R.id.action_delete) {
                                 deleteSelected();
-                                mode.c();
+                                mode.finish();
                                 return true;
                             } else if (itemId == R.id.action_select_all) {
                                 selectAll();
@@ -111,7 +111,7 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
                         }
 
                         @Override
-                        public void onDestroyActionMode(a_2 mode) {
+                        public void onDestroyActionMode(ActionMode mode) {
                             // However the mode ends, the selection and the field are cleared, so
                             // the next selection starts a fresh mode.
                             reset();
@@ -123,7 +123,7 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
             @Override
             public void onSelectionFinished() {
                 if (actionMode != null) {
-                    actionMode.c();
+                    actionMode.finish();
                 }
             }
 
@@ -172,7 +172,7 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
      */
     private void setItemCount(int size) {
         if (actionMode != null) {
-            actionMode.o(String.valueOf(size));
+            actionMode.setTitle(String.valueOf(size));
         }
     }
 

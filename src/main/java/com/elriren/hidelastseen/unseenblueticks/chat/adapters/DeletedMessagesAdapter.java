@@ -8,29 +8,28 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elriren.hidelastseen.unseenblueticks.activities.DeletedMessagesClickListener;
 import com.elriren.hidelastseen.unseenblueticks.databinding.LayoutFooterBinding;
 import com.elriren.hidelastseen.unseenblueticks.databinding.LayoutMessageItemBinding;
 import com.elriren.hidelastseen.unseenblueticks.persistence.LastMessage;
 import com.elriren.hidelastseen.unseenblueticks.persistence.Repository;
 import com.elriren.hidelastseen.unseenblueticks.utils.StorageUtils;
+import com.elriren.hidelastseen.unseenblueticks.utils.TimeUtils;
 import com.elriren.hidelastseen.unseenblueticks.viewmodel.SelectionViewModel;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer;
-import j$.util.function.Predicate;
+import androidx.paging.PagingDataAdapter;
+
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import o1.x1_2;
-
 /**
  * Lists LastMessage rows plus one trailing footer row. Positions 0 to super.getItemCount() - 1 are
  * messages, and position super.getItemCount() is the footer.
  */
-public class DeletedMessagesAdapter extends x1_2<LastMessage, DeletedMessagesAdapter.BaseHolder>
+public class DeletedMessagesAdapter extends PagingDataAdapter<LastMessage, DeletedMessagesAdapter.BaseHolder>
     {
         public static final int TYPE_CONTENT = 0;
         public static final int TYPE_FOOTER = 1;
@@ -135,7 +134,7 @@ public class DeletedMessagesAdapter extends x1_2<LastMessage, DeletedMessagesAda
         public boolean hasAllSelectedItemsForPredicate(Predicate<LastMessage> predicate)
         {
             Set<Integer> selectedItems = selectionViewModel.getSelectedItems();
-            return Collection$_EL.stream(selectedItems)
+            return selectedItems.stream()
                     .map(this::getDataItem)
                     .filter(NonNullPredicate.INSTANCE)
                     .filter(predicate)
@@ -251,7 +250,7 @@ public class DeletedMessagesAdapter extends x1_2<LastMessage, DeletedMessagesAda
 
             private void applyClickEvents()
             {
-                itemView.setOnClickListener(new DeletedMessagesClickListener(this, 2));
+                itemView.setOnClickListener(view -> onItemClick(this, view));
                 // A long press toggles selection even outside edition mode, and returning true
                 // consumes the event.
                 itemView.setOnLongClickListener(view ->
@@ -296,11 +295,11 @@ public class DeletedMessagesAdapter extends x1_2<LastMessage, DeletedMessagesAda
                 // On each edition-mode change, the current adapter position is pushed into the
                 // binding.
                 selectionViewModel.isEditionEnabledLive().observe(viewLifecycleOwner,
-                        new ForwardingObserver(this, 0));
+                        isEnabled -> onEditionChanged(this, isEnabled));
                 this.hiddenMessage = hiddenMessage;
                 StorageUtils.loadProfile(hiddenMessage.getMsgTitle(), hiddenMessage.getPackageName(),
                         hiddenMessage.isGroup(), binding.imageViewUser);
-                binding.textViewTime.setText(h4.a_2.a(hiddenMessage.getTime()));
+                binding.textViewTime.setText(TimeUtils.time12HourFormat(hiddenMessage.getTime()));
                 applyClickEvents();
             }
 

@@ -2,7 +2,7 @@ package com.elriren.hidelastseen.unseenblueticks.chat.adapters;
 
 import com.elriren.hidelastseen.unseenblueticks.persistence.LastMessage;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Drops the nulls that getDataItem returns for out-of-range positions.

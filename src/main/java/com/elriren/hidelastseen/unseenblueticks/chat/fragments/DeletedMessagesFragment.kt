@@ -61,7 +61,7 @@ class DeletedMessagesFragment : BaseBindingFragment<FragmentDeletedMessagesBindi
     private val onEditionEnabledChanged = Observer<Boolean>{
         if(it) enableActionMode() else disableActionMode()
     }
-    private val onSelectedItemsChanged = Observer<MutableSet<LastMessage>>{
+    private val onSelectedItemsChanged = Observer<Set<Int>>{
         setItemCount(it.size)
     }
     override val resId: Int
@@ -78,7 +78,7 @@ class DeletedMessagesFragment : BaseBindingFragment<FragmentDeletedMessagesBindi
         super.onResume()
         // This is checked on every resume so a change made while the fragment was in the
         // background shows on return.
-        viewModel.notificationPermission = Common.isNotificationPermissionGranted(mContext)
+        viewModel.setNotificationPermission(Common.isNotificationPermissionGranted(mContext))
     }
 
     private fun init() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -110,10 +110,10 @@ public class WAToolsActivity extends ThemedActivity<ActivityWaToolsBinding> {
     private void showTools(int titleId, Fragment fragment) {
         binding.toolbar.setTitle(titleId);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        // op 1 adds the fragment to the container without a tag
-        transaction.doAddOp(R.id.container, fragment, null, 1);
-        transaction.c();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // adds the fragment to the container without a tag
+        transaction.add(R.id.container, fragment);
+        transaction.commit();
     }
 
     private void showEmojiMaker() {

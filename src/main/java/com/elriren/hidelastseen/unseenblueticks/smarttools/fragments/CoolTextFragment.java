@@ -49,31 +49,18 @@ public class CoolTextFragment extends BaseBindingFragment<FragmentCoolTextBindin
 
             // Uppercased so lowercase input matches entries in letterList.
             char [] inputList =text.toString().toUpperCase().toCharArray();
-            for (int j=0; j < inputList.length; j++) {
-                if (inputList[j] == ' ') {
-                    spaceList.add(j);
-                }
-            }
 
-
-            // Every matching letterList index is added for each character. Characters with no
-            // match, including spaces, add nothing, so "AB C" gives three entries.
+            // Every matching letterList index is added for each character, and -2 marks a space
+            // where it was typed, so "AB C" gives [A, B, -2, C]. Other characters with no match
+            // add nothing.
             for (char c : inputList) {
+                if (c == ' ') {
+                    tempIndexList.add(-2);
+                }
                 for (int j = 0; j < letterList.length; j++) {
                     if (c == letterList[j]) {
                         tempIndexList.add(j);
                     }
-                }
-            }
-
-            // -2 marks the position of a space
-            for (int j = 0; j < spaceList.size(); j++) {
-                // Positions come from the original input. Inserting in ascending order keeps later
-                // positions right, so "AB C" becomes [A, B, -2, C]. A space at or past the list
-                // end is skipped, which drops trailing spaces.
-                Integer integer = spaceList.get(j);
-                if (integer < tempIndexList.size()) {
-                    tempIndexList.add(integer, -2);
                 }
             }
 

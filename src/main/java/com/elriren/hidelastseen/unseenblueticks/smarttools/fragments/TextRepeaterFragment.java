@@ -89,7 +89,7 @@ public class TextRepeaterFragment extends BaseBindingFragment<FragmentTextRepeat
             // trim() removes the trailing space that every pass adds.
             et_output.setText(text.trim());
             rel_ly_tools.setVisibility(View.VISIBLE);
-            binding.svText.l(View.FOCUS_DOWN);
+            binding.svText.fullScroll(View.FOCUS_DOWN);
         }
     }
 

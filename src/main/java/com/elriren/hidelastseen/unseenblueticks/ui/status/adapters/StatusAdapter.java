@@ -30,11 +30,11 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.StatusView
     }
 
     public static void bindStatus(ImageView imageView, Status status) {
-        Glide.e(imageView.getContext().getApplicationContext())
-                .k()
-                .y(status.getUri())
-                .A(0.5f)
-                .x(imageView);
+        Glide.with(imageView.getContext().getApplicationContext())
+                .asBitmap()
+                .load(status.getUri())
+                .thumbnail(0.5f)
+                .into(imageView);
     }
 
     /**

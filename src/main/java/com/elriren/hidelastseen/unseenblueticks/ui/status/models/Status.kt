@@ -8,8 +8,6 @@ import com.elriren.hidelastseen.unseenblueticks.utils.FileUtils
 
 import java.io.File
 
-import xc.i_2
-import xc.l_2
 
 /**
  * Fields go to a Parcel in declaration order. Adding a field means changing writeToParcel and
@@ -26,14 +24,14 @@ data class Status @JvmOverloads constructor(
 ) : Parcelable, Comparable<Status> {
 
     val isImage: Boolean
-        get() = if (i_2.o(filePath))
-            l_2.r(mimeType, "image") else
+        get() = if (filePath.isBlank())
+            mimeType.contains("image") else
             FileUtils.isImageFile(filePath)
 
 
     val isVideo: Boolean
-        get() = if (i_2.o(filePath))
-            l_2.r(mimeType, "video") else
+        get() = if (filePath.isBlank())
+            mimeType.contains("video") else
             FileUtils.isVideoFile(filePath)
 
     // Newer statuses sort first

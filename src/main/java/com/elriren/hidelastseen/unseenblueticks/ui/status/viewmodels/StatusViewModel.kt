@@ -20,8 +20,6 @@ import com.elriren.hidelastseen.unseenblueticks.utils.WhatsAppUtils
 
 import java.io.File
 
-import xc.i_2
-import xc.l_2
 
 /**
  * Lists statuses for the one source chosen by statusType. Each full load ends with the list sorted
@@ -104,13 +102,13 @@ class StatusViewModel(
         // A null array adds nothing, and only regular files are kept.
         files
             ?.filter(File::isFile)
-            ?.filter { !l_2.r(it.name, NO_MEDIA) }
+            ?.filter { !it.name.contains(NO_MEDIA) }
             ?.map(::mapToStatus)
             ?.forEach(statusFiles::add)
     }
 
     private fun loadStatuses(path: String) {
-        val mediaStore = i_2.q(i_2.q(path, "WhatsApp", folderName), "com.whatsapp", packageName)
+        val mediaStore = path.replace("WhatsApp", folderName).replace("com.whatsapp", packageName)
         addStatusToList(WhatsAppUtils.listFiles(mediaStore))
     }
 
