@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.quanefen.ads.model.PromoApp;
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import adapters.TextBindingAdapter;
-import main.SplashTiming;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ads.SplashTiming;
 
 public final class PromoAdBinding extends PromoAdBindingBase {
 
@@ -86,9 +86,9 @@ public final class PromoAdBinding extends PromoAdBindingBase {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Only id 19 is accepted. It must match the id notified in setPromoApp, and every other id
+    // Only id 16 is accepted. It must match the id notified in setPromoApp, and every other id
     // returns false.
-    if (19 == variableId) {
+    if (16 == variableId) {
       setPromoApp((com.quanefen.ads.model.PromoApp) variable);
     }
     else {
@@ -102,7 +102,7 @@ public final class PromoAdBinding extends PromoAdBindingBase {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(16);
     super.requestRebind();
   }
 
@@ -149,10 +149,10 @@ public final class PromoAdBinding extends PromoAdBindingBase {
       }
       // The icon load is issued on every pass with either bit set, including a pass caused only by
       // invalidateAll.
-      Glide.with(SplashTiming.instance).k().y(promoAppIconUrl).x(this.iconView);
-      TextBindingAdapter.setText(this.accountNameView, promoAppAccountName);
-      TextBindingAdapter.setText(this.nameView, promoAppName);
-      TextBindingAdapter.setText(this.desc, promoAppDesc);
+      Glide.with(SplashTiming.instance).load(promoAppIconUrl).into(this.iconView);
+      TextViewBindingAdapter.setText(this.accountNameView, promoAppAccountName);
+      TextViewBindingAdapter.setText(this.nameView, promoAppName);
+      TextViewBindingAdapter.setText(this.desc, promoAppDesc);
     }
   }
 }

@@ -740,10 +740,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 3 matches the three entries added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    // The initial capacity of 2 matches the two entries added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.core.DataBinderMapperImpl());
     result.add(new com.quanefen.ads.DataBinderMapperImpl());
     return result;
   }

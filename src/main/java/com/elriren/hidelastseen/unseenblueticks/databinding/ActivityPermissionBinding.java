@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.quanefen.ads.views.AdaptiveBannerView;
 import com.elriren.hidelastseen.unseenblueticks.R;
@@ -50,8 +48,6 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     // A null component falls through to the deprecated overload with the same root and attach
     // flag.
     return inflate(inflater, root, attachToRoot, null);
@@ -59,8 +55,6 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     // This resolves to the two-argument overload, so the view is inflated with no parent and is
     // not attached.
     return inflate(inflater, null);
@@ -84,8 +78,6 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
    * The layout id below is fixed, so view must be the root of an activity_permission layout.
    */
   public static ActivityPermissionBinding bind(@NonNull View view) {
-    // loads the data binding mapper before binding
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

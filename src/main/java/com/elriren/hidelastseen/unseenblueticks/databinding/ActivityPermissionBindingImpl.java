@@ -24,8 +24,8 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding  {
         // Slot 0 is the root, and bannerTop and container take slots 1 and 2, which is why
         // mapBindings below allocates 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bannerTop, 1);
-        sViewsWithIds.put(R.ViewIds.container, 2);
+        sViewsWithIds.put(R.id.bannerTop, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
     // views
     @NonNull

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quanefen.ads.views.CornerPromoView;
@@ -59,16 +57,12 @@ public abstract class ActivityPhotosBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPhotosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     // A null component delegates to the deprecated overload, keeping root and attachToRoot.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityPhotosBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     // This resolves to the two-argument overload, giving no parent and no attach.
     return inflate(inflater, null);
   }
@@ -92,8 +86,6 @@ public abstract class ActivityPhotosBinding extends ViewDataBinding {
    * view must be the root of an activity_photos layout.
    */
   public static ActivityPhotosBinding bind(@NonNull View view) {
-    // loads the data binding mapper before binding
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -28,12 +28,12 @@ public class ActivityPhotosBindingImpl extends ActivityPhotosBinding  {
         // The CoordinatorLayout root is slot 0 and the six ids take slots 1 to 6, which gives the
         // 7 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.cornerPromoView, 3);
-        sViewsWithIds.put(R.ViewIds.photoTabs, 4);
-        sViewsWithIds.put(R.ViewIds.nativeTop, 5);
-        sViewsWithIds.put(R.ViewIds.photosPager, 6);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.cornerPromoView, 3);
+        sViewsWithIds.put(R.id.photoTabs, 4);
+        sViewsWithIds.put(R.id.nativeTop, 5);
+        sViewsWithIds.put(R.id.photosPager, 6);
     }
     // views
     @NonNull

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.quanefen.ads.views.CornerPromoView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -43,16 +41,12 @@ public abstract class ActivityRemoveAdsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRemoveAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     // A null component delegates to the deprecated overload with the same root and attach flag.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityRemoveAdsBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     // This resolves to the two-argument overload, so there is no parent and no attach.
     return inflate(inflater, null);
   }
@@ -72,8 +66,6 @@ public abstract class ActivityRemoveAdsBinding extends ViewDataBinding {
   }
 
   public static ActivityRemoveAdsBinding bind(@NonNull View view) {
-    // loads the data binding mapper before binding
-    DataBinderMapperImpl mapper = f_2.a;
     // view must be the root of an activity_remove_ads layout, since the layout id is fixed.
     return bind(view, null);
   }

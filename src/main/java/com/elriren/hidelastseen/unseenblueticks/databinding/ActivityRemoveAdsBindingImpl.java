@@ -25,9 +25,9 @@ public class ActivityRemoveAdsBindingImpl extends ActivityRemoveAdsBinding  {
         sViewsWithIds = new SparseIntArray();
         // The root is slot 0 and these ids take slots 1 to 3, which is why mapBindings below
         // allocates 4 slots.
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.cornerPromoView, 3);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.cornerPromoView, 3);
     }
     // views
     @NonNull

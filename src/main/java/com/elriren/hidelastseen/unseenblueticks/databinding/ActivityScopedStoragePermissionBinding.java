@@ -8,9 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
@@ -89,16 +87,12 @@ public abstract class ActivityScopedStoragePermissionBinding extends ViewDataBin
   @NonNull
   public static ActivityScopedStoragePermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     // A null component delegates to the deprecated overload, keeping root and attachToRoot.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityScopedStoragePermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the data binding mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     // This resolves to the two-argument overload, so there is no parent and no attach.
     return inflate(inflater, null);
   }
@@ -122,8 +116,6 @@ public abstract class ActivityScopedStoragePermissionBinding extends ViewDataBin
    * fixed.
    */
   public static ActivityScopedStoragePermissionBinding bind(@NonNull View view) {
-    // loads the data binding mapper before binding
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -26,9 +26,9 @@ public class ActivityScopedStoragePermissionBindingImpl extends ActivityScopedSt
         sViewsWithIds = new SparseIntArray();
         // btnAction has no entry here. It is slot 1 and is located by its tag, and these ids take
         // slots 2 to 4, which makes 5 slots in all.
-        sViewsWithIds.put(R.ViewIds.ivSecure, 2);
-        sViewsWithIds.put(R.ViewIds.viewPager, 3);
-        sViewsWithIds.put(R.ViewIds.dots_indicator, 4);
+        sViewsWithIds.put(R.id.ivSecure, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.dots_indicator, 4);
     }
     // views
     @NonNull

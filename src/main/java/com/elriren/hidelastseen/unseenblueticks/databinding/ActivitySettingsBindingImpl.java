@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.base.BaseBindingActivity;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
@@ -171,15 +171,15 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // switchBlockNotification, switchDisableOptimization and switchNotification all take
             // the same notificationEnabled value.
-            BaseBindingActivity.setChecked(this.switchBlockNotification, safeUnboxNotificationEnabled);
-            BaseBindingActivity.setChecked(this.switchDisableOptimization, safeUnboxNotificationEnabled);
-            BaseBindingActivity.setChecked(this.switchNotification, safeUnboxNotificationEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.switchBlockNotification, safeUnboxNotificationEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.switchDisableOptimization, safeUnboxNotificationEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.switchNotification, safeUnboxNotificationEnabled);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BaseBindingActivity.setChecked(this.switchCurtain, safeUnboxChatCurtainEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.switchCurtain, safeUnboxChatCurtainEnabled);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BaseBindingActivity.setChecked(this.switchDarkMode, darkModeBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.switchDarkMode, darkModeBoolean);
         }
     }
     // dirty flag

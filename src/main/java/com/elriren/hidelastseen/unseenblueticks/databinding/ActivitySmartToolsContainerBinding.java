@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the appbar, toolbar and container views of activity_smart_tools_container. The fields are
@@ -40,11 +40,11 @@ public abstract class ActivitySmartToolsContainerBinding extends ViewDataBinding
      */
     @NonNull
     public static ActivitySmartToolsContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Same as the overload above, but takes an explicit binding component in place of f_2.b.
+     * Same as the overload above, but takes an explicit binding component in place of DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivitySmartToolsContainerBinding extends ViewDataBinding
      */
     @NonNull
     public static ActivitySmartToolsContainerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivitySmartToolsContainerBinding extends ViewDataBinding
      * overload below fails.
      */
     public static ActivitySmartToolsContainerBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables, so binding only clears the dirty flag and never touches a
@@ -19,7 +19,7 @@ import e.l.e_2;
 public class ActivitySmartToolsContainerBindingImpl extends ActivitySmartToolsContainerBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,12 +32,12 @@ public class ActivitySmartToolsContainerBindingImpl extends ActivitySmartToolsCo
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ActivitySmartToolsContainerBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivitySmartToolsContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings finds every view in root and places each one at its slot; 4 is the size of
         // that array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ActivitySmartToolsContainerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public ActivitySmartToolsContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the types the layout declares for slots 1 to 3, or construction
         // throws ClassCastException.
         super(bindingComponent, root, 0

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 /**
  * Holds the views of activity_video_player. The fields are set once in the constructor and are
@@ -45,8 +43,6 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVideoPlayerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         // Delegates with a null component. Root and attach default to null and false, so the
         // result is not added to any parent.
         return inflate(inflater, null);
@@ -60,8 +56,6 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityVideoPlayerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         // When attachToRoot is true, the inflated layout is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -71,8 +65,6 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
         return androidx.databinding.ViewDataBinding.<ActivityVideoPlayerBinding>inflateInternal(inflater, com.elriren.hidelastseen.unseenblueticks.R.layout.activity_video_player, root, attachToRoot, component);
     }
     public static ActivityVideoPlayerBinding bind(@NonNull android.view.View view) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         return bind(view, null);
     }
     @Deprecated

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 /**
  * Holds the views of activity_videos: appbar, toolbar, videoTabs and videosPager, plus
@@ -49,8 +47,6 @@ public abstract class ActivityVideosBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVideosBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         // Delegates with a null component. The root stays detached because the parent is null and
         // attach is false.
         return inflate(inflater, null);
@@ -64,8 +60,6 @@ public abstract class ActivityVideosBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityVideosBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         // When attachToRoot is true, the inflated layout is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -75,8 +69,6 @@ public abstract class ActivityVideosBinding extends ViewDataBinding {
         return androidx.databinding.ViewDataBinding.<ActivityVideosBinding>inflateInternal(inflater, com.elriren.hidelastseen.unseenblueticks.R.layout.activity_videos, root, attachToRoot, component);
     }
     public static ActivityVideosBinding bind(@NonNull android.view.View view) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         return bind(view, null);
     }
     @Deprecated

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 /**
  * Holds the views of activity_wa_tools: appbar, toolbar and the container FrameLayout. All are
@@ -37,8 +35,6 @@ public abstract class ActivityWaToolsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWaToolsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         // Delegates with a null component. With no parent and attach false, the root comes back
         // detached.
         return inflate(inflater, null);
@@ -52,8 +48,6 @@ public abstract class ActivityWaToolsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityWaToolsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         // When attachToRoot is true, the inflated layout is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -63,8 +57,6 @@ public abstract class ActivityWaToolsBinding extends ViewDataBinding {
         return androidx.databinding.ViewDataBinding.<ActivityWaToolsBinding>inflateInternal(inflater, com.elriren.hidelastseen.unseenblueticks.R.layout.activity_wa_tools, root, attachToRoot, component);
     }
     public static ActivityWaToolsBinding bind(@NonNull android.view.View view) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         return bind(view, null);
     }
     @Deprecated

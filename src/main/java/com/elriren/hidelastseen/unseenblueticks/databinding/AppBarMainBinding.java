@@ -14,7 +14,7 @@ import com.quanefen.ads.views.CornerPromoView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of app_bar_main. The final, non-null fields mean the layout must always contain
@@ -44,11 +44,11 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
      */
     @NonNull
     public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Same as the overload above, but takes an explicit binding component in place of f_2.b.
+     * Same as the overload above, but takes an explicit binding component in place of DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     @NonNull
@@ -61,7 +61,7 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
      */
     @NonNull
     public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
      * fails.
      */
     public static AppBarMainBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

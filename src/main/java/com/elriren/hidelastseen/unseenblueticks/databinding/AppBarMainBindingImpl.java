@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables. Rebinding only resets the dirty flag.
@@ -17,7 +17,7 @@ import e.l.e_2;
 public class AppBarMainBindingImpl extends AppBarMainBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,11 +27,11 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         sViewsWithIds.put(R.id.cornerPromoView, 3);
     }
 
-    public AppBarMainBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public AppBarMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array, one more than the highest slot used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public AppBarMainBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public AppBarMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.quanefen.ads.views.CornerPromoView) bindings[3]

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 /**
  * Holds the views of content_main: appbar, toolbar, cornerPromoView, the mainContent
@@ -45,8 +43,6 @@ public abstract class ContentMainBinding extends ViewDataBinding {
 
     @NonNull
     public static ContentMainBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         // Delegates with a null component. The null parent and false attach leave the root
         // detached.
         return inflate(inflater, null);
@@ -60,8 +56,6 @@ public abstract class ContentMainBinding extends ViewDataBinding {
     }
     @NonNull
     public static ContentMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         // When attachToRoot is true, the inflated layout is added to root.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -71,8 +65,6 @@ public abstract class ContentMainBinding extends ViewDataBinding {
         return androidx.databinding.ViewDataBinding.<ContentMainBinding>inflateInternal(inflater, com.elriren.hidelastseen.unseenblueticks.R.layout.content_main, root, attachToRoot, component);
     }
     public static ContentMainBinding bind(@NonNull android.view.View view) {
-        // reads the shared binder mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = f_2.a;
         return bind(view, null);
     }
     @Deprecated

@@ -101,11 +101,11 @@ public class FragmentAppsBindingImpl extends FragmentAppsBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 matches the updateLiveDataRegistration(0, ...) call in executeBindings.
-                return onChangeViewModelLoading((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.t_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0 marks the loading bit; the return value reports whether anything became
         // dirty.
         if (fieldId == 0) {

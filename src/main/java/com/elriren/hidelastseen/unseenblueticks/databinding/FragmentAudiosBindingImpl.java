@@ -90,13 +90,13 @@ public class FragmentAudiosBindingImpl extends FragmentAudiosBinding {
             case 0 :
                 // Slot numbers must match the updateLiveDataRegistration calls: 0 for progress, 1
                 // for hasItems.
-                return onChangeAudioViewModelProgress((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeAudioViewModelProgress((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeAudioViewModelHasItems((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangeAudioViewModelHasItems((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAudioViewModelProgress(androidx.lifecycle.t_2<java.lang.Boolean> AudioViewModelProgress, int fieldId) {
+    private boolean onChangeAudioViewModelProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AudioViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class FragmentAudiosBindingImpl extends FragmentAudiosBinding {
     /**
      * Marks only bit 0x2, so a hasItems change leaves the progress frame untouched.
      */
-    private boolean onChangeAudioViewModelHasItems(androidx.lifecycle.t_2<java.lang.Boolean> AudioViewModelHasItems, int fieldId) {
+    private boolean onChangeAudioViewModelHasItems(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AudioViewModelHasItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.views.BadgedTabLayout;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the appbar, pager and tab views of fragment_chat_tab. The final, non-null fields mean the
@@ -40,11 +40,11 @@ public abstract class FragmentChatTabBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentChatTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Same as the overload above, but takes an explicit binding component in place of f_2.b.
+     * Same as the overload above, but takes an explicit binding component in place of DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     @NonNull
@@ -57,7 +57,7 @@ public abstract class FragmentChatTabBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentChatTabBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentChatTabBinding extends ViewDataBinding {
      * fails.
      */
     public static FragmentChatTabBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

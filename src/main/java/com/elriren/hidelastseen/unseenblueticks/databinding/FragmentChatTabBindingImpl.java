@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables, so rebinding only resets the dirty flag.
@@ -18,24 +18,24 @@ import e.l.e_2;
 public class FragmentChatTabBindingImpl extends FragmentChatTabBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.appbar, 1);
         // Slot 2 is cast to BadgedTabLayout and slot 3 to ViewPager, so these two ids must name
         // the tab view and the pager view.
-        sViewsWithIds.put(2131230871, 2);
-        sViewsWithIds.put(2131230870, 3);
+        sViewsWithIds.put(R.id.chatTabs, 2);
+        sViewsWithIds.put(R.id.chatPager, 3);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public FragmentChatTabBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentChatTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array; slot 0 holds the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentChatTabBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentChatTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[3]

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import xyz.sangcomz.stickytimelineview.TimeLineRecyclerView;
 

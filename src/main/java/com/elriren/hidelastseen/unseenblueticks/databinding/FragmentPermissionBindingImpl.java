@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.adapters.DataBindingAdapters;
 
-import bindingadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds handler, info and icon onto the permission layout. Each setter sets one dirty bit, and
@@ -181,7 +181,7 @@ public class FragmentPermissionBindingImpl extends FragmentPermissionBinding  {
         // 0xa is the info bit 0x2 plus 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextAdapter.setText(this.tvNotification, info);
+            TextViewBindingAdapter.setText(this.tvNotification, info);
         }
     }
     /* flag mapping

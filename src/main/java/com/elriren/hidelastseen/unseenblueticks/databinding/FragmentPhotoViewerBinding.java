@@ -13,7 +13,7 @@ import com.leinardi.android.speeddial.SpeedDialView;
 import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.views.StatusProgressView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_photo_viewer. It holds the root FrameLayout and its three required
@@ -70,19 +70,19 @@ public final class FragmentPhotoViewerBinding {
     // reported by resource name below.
     missingId: {
       id = R.id.fabLayout;
-      SpeedDialView fabLayout = (SpeedDialView) ViewFinder.findChildViewById(rootView, id);
+      SpeedDialView fabLayout = (SpeedDialView) ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
 
       id = R.id.pbPhoto;
-      StatusProgressView pbPhoto = (StatusProgressView) ViewFinder.findChildViewById(rootView, id);
+      StatusProgressView pbPhoto = (StatusProgressView) ViewBindings.findChildViewById(rootView, id);
       if (pbPhoto == null) {
         break missingId;
       }
 
       id = R.id.photoView;
-      PhotoView photoView = (PhotoView) ViewFinder.findChildViewById(rootView, id);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

@@ -96,13 +96,13 @@ public class FragmentPhotosBindingImpl extends FragmentPhotosBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePhotoViewModelHasItems((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangePhotoViewModelHasItems((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangePhotoViewModelProgress((androidx.lifecycle.t_2<java.lang.Boolean>) object, fieldId);
+                return onChangePhotoViewModelProgress((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePhotoViewModelHasItems(androidx.lifecycle.t_2<java.lang.Boolean> PhotoViewModelHasItems, int fieldId) {
+    private boolean onChangePhotoViewModelHasItems(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PhotoViewModelHasItems, int fieldId) {
         // Only fieldId 0, the holder's own value, marks the binding dirty. Returning true asks for
         // a rebind.
         if (fieldId == 0) {
@@ -113,7 +113,7 @@ public class FragmentPhotosBindingImpl extends FragmentPhotosBinding  {
         }
         return false;
     }
-    private boolean onChangePhotoViewModelProgress(androidx.lifecycle.t_2<java.lang.Boolean> PhotoViewModelProgress, int fieldId) {
+    private boolean onChangePhotoViewModelProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PhotoViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,9 +132,9 @@ public class FragmentPhotosBindingImpl extends FragmentPhotosBinding  {
         }
         com.elriren.hidelastseen.unseenblueticks.media.photos.PhotosViewModel photoViewModel = mPhotoViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxPhotoViewModelHasItemsGetValue = false;
-        androidx.lifecycle.t_2<java.lang.Boolean> photoViewModelProgress = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> photoViewModelProgress = null;
         java.lang.Boolean photoViewModelProgressGetValue = null;
-        androidx.lifecycle.t_2<java.lang.Boolean> photoViewModelHasItems = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> photoViewModelHasItems = null;
         java.lang.Boolean photoViewModelHasItemsGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPhotoViewModelProgressGetValue = false;
         int viewVISIBLEViewGONE = 0;

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.smarttools.fragments.SelectionFragment;
 
-import e.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_selection plus its one variable, the click handler that receives the
@@ -61,11 +61,11 @@ public abstract class FragmentSelectionBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Same as the overload above, but takes an explicit binding component in place of f_2.b.
+     * Same as the overload above, but takes an explicit binding component in place of DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentSelectionBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class FragmentSelectionBinding extends ViewDataBinding {
      * fails.
      */
     public static FragmentSelectionBinding bind(@NonNull View view) {
-        return bind(view, f_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

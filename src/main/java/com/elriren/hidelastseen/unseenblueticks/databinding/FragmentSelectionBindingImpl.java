@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Each of the five buttons gets a listener tagged with a source id from 1 to 5. Clicks come back
@@ -18,7 +18,7 @@ import e.l.e_2;
 public class FragmentSelectionBindingImpl extends FragmentSelectionBinding implements com.elriren.hidelastseen.unseenblueticks.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -48,11 +48,11 @@ public class FragmentSelectionBindingImpl extends FragmentSelectionBinding imple
     @Nullable
     public final android.view.View.OnClickListener mCallback2;
 
-    public FragmentSelectionBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, covering slots 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public FragmentSelectionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 must be the direct message button and slot 5 the text repeater button, since
         // callbacks 4 and 5 are attached to them.
         super(bindingComponent, root, 0
@@ -106,7 +106,7 @@ public class FragmentSelectionBindingImpl extends FragmentSelectionBinding imple
         boolean variableSet = true;
         // The same id is passed to notifyPropertyChanged in setClickHandler, so the two values
         // must stay equal.
-        if (2 == variableId) {
+        if (5 == variableId) {
             setClickHandler((com.elriren.hidelastseen.unseenblueticks.smarttools.fragments.SelectionFragment.ClickHandler) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentSelectionBindingImpl extends FragmentSelectionBinding imple
             // each listener reads mClickHandler at click time rather than capturing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(5);
         super.requestRebind();
     }
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -72,8 +71,6 @@ public abstract class FragmentWatchAdsBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentWatchAdsBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -95,8 +92,6 @@ public abstract class FragmentWatchAdsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWatchAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                   boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -108,7 +103,7 @@ public abstract class FragmentWatchAdsBinding extends ViewDataBinding {
     public static FragmentWatchAdsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from fragment_watch_ads for the layout id check to
         // match.
-        return ViewDataBinding.<FragmentWatchAdsBinding>bind(component, view, R.layout.fragment_watch_ads);
+        return (FragmentWatchAdsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_watch_ads);
     }
 
     /**
@@ -117,8 +112,6 @@ public abstract class FragmentWatchAdsBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentWatchAdsBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -76,8 +75,6 @@ public abstract class ItemStatusBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates detached with a null component, the usual path for list items.
         return inflate(inflater, null);
     }
@@ -100,8 +97,6 @@ public abstract class ItemStatusBinding extends ViewDataBinding {
     @NonNull
     public static ItemStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -112,13 +107,11 @@ public abstract class ItemStatusBinding extends ViewDataBinding {
     @Deprecated
     public static ItemStatusBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails to match if the view was not inflated from item_status.
-        return ViewDataBinding.<ItemStatusBinding>bind(component, view, R.layout.item_status);
+        return (ItemStatusBinding) ViewDataBinding.bind(component, view, R.layout.item_status);
     }
 
     @NonNull
     public static ItemStatusBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Returns the binding already stored on the view when present.
         return bind(view, null);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import compat.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elriren.hidelastseen.unseenblueticks.R;
@@ -164,7 +164,7 @@ public class ItemStatusBindingImpl extends ItemStatusBinding  {
                 // read status.video ? View.VISIBLE : View.GONE
                 ivPlayAndroidVisibilityVISIBLEIvPlayAndroidVisibilityGONE = ((statusVideo) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read status.isDownloaded ? @drawable/ic_tick : @drawable/ic_download
-                ivDownloadAndroidDrawableIvDownloadStatusIsDownloadedCContextGetDrawableRIdDrawableIcTickCContextGetDrawableRIdDrawableIcDownloadJavaLangObjectNull = Drawables.getDrawable(ivDownload.getContext(), statusIsDownloaded ? R.drawable.ic_tick : R.drawable.ic_download);
+                ivDownloadAndroidDrawableIvDownloadStatusIsDownloadedCContextGetDrawableRIdDrawableIcTickCContextGetDrawableRIdDrawableIcDownloadJavaLangObjectNull = AppCompatResources.getDrawable(ivDownload.getContext(), statusIsDownloaded ? R.drawable.ic_tick : R.drawable.ic_download);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,7 @@ public abstract class LayoutAppBinding extends ViewDataBinding {
     }
 
     /**
-     * A null model unchecks the box, clears the icon and passes null text to TextAdapter.
+     * A null model unchecks the box, clears the icon and passes null text to TextViewBindingAdapter.
      */
     public abstract void setAppModel(@Nullable AppModel appModel);
 
@@ -72,8 +71,6 @@ public abstract class LayoutAppBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutAppBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Always inflates detached, with a null root and a null component.
         return inflate(inflater, null);
     }
@@ -94,8 +91,6 @@ public abstract class LayoutAppBinding extends ViewDataBinding {
     @NonNull
     public static LayoutAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                            boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -106,13 +101,11 @@ public abstract class LayoutAppBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutAppBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from layout_app for the layout id to match.
-        return ViewDataBinding.<LayoutAppBinding>bind(component, view, R.layout.layout_app);
+        return (LayoutAppBinding) ViewDataBinding.bind(component, view, R.layout.layout_app);
     }
 
     @NonNull
     public static LayoutAppBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Returns the binding already stored on the view when present.
         return bind(view, null);
     }

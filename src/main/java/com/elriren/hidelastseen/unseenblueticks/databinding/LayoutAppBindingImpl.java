@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.persistence.AppModel;
 
-import adapters.CheckedAdapter;
-import adapters.TextAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class LayoutAppBindingImpl extends LayoutAppBinding  {
@@ -121,9 +121,9 @@ public class LayoutAppBindingImpl extends LayoutAppBinding  {
         // of the values just read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CheckedAdapter.setChecked(this.enabled, appModelEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.enabled, appModelEnabled);
             this.ivIcon.setImageDrawable(appModelIcon);
-            TextAdapter.setText(this.tvName, appModelName);
+            TextViewBindingAdapter.setText(this.tvName, appModelName);
         }
     }
 }

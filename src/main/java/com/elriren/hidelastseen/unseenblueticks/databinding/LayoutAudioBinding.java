@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,8 +54,6 @@ public abstract class LayoutAudioBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutAudioBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates detached with a null component.
         return inflate(inflater, null);
     }
@@ -75,8 +72,6 @@ public abstract class LayoutAudioBinding extends ViewDataBinding {
     @NonNull
     public static LayoutAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With attachToRoot true the inflated view is added to root. With a null root it stays
         // detached.
         return inflate(inflater, root, attachToRoot, null);
@@ -89,13 +84,11 @@ public abstract class LayoutAudioBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutAudioBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from layout_audio for the layout id to match.
-        return ViewDataBinding.<LayoutAudioBinding>bind(component, view, R.layout.layout_audio);
+        return (LayoutAudioBinding) ViewDataBinding.bind(component, view, R.layout.layout_audio);
     }
 
     @NonNull
     public static LayoutAudioBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Returns the binding already stored on the view when present.
         return bind(view, null);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutMessageItemBindingImpl extends LayoutMessageItemBinding  {
 
@@ -299,12 +299,12 @@ public class LayoutMessageItemBindingImpl extends LayoutMessageItemBinding  {
 
             this.ivMute.setVisibility(isMutedViewVISIBLEViewGONE);
             this.ivPin.setVisibility(isPinnedViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.textViewContent, lastMessageMsgContent);
+            TextViewBindingAdapter.setText(this.textViewContent, lastMessageMsgContent);
             // colorTextTime when there are unread messages, otherwise colorTextDesc. The color is
             // resolved through textViewTime's context.
             this.textViewTime.setTextColor(lastMessageHasUnreadMessagesColorColorTextTimeColorColorTextDesc);
-            TextBindingAdapter.setText(this.textViewTitle, lastMessageMsgTitle);
-            TextBindingAdapter.setText(this.tvCount, lastMessageUnreadAsString);
+            TextViewBindingAdapter.setText(this.textViewTitle, lastMessageMsgTitle);
+            TextViewBindingAdapter.setText(this.tvCount, lastMessageUnreadAsString);
             this.tvCount.setVisibility(lastMessageUnreadGt0ViewVISIBLEViewGONE);
         }
         // The tick and the highlight share one flag, so they always agree.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_msg_deleted. Lookups run once in bind, and the fields never change
@@ -84,7 +84,7 @@ public final class LayoutMsgDeletedBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewBindingUtil.findChildViewById(rootView, R.id.container);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class LayoutMsgDeletedBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.textViewDetailContent;
-      AppCompatTextView textViewDetailContent = ViewBindingUtil.findChildViewById(rootView, R.id.textViewDetailContent);
+      AppCompatTextView textViewDetailContent = ViewBindings.findChildViewById(rootView, R.id.textViewDetailContent);
       if (textViewDetailContent == null) {
         break missingId;
       }
 
       id = R.id.tvSender;
-      AppCompatTextView tvSender = ViewBindingUtil.findChildViewById(rootView, R.id.tvSender);
+      AppCompatTextView tvSender = ViewBindings.findChildViewById(rootView, R.id.tvSender);
       if (tvSender == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = ViewBindingUtil.findChildViewById(rootView, R.id.tvTime);
+      AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.viewSelected;
-      View viewSelected = ViewBindingUtil.findChildViewById(rootView, R.id.viewSelected);
+      View viewSelected = ViewBindings.findChildViewById(rootView, R.id.viewSelected);
       if (viewSelected == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_msg_deleted_media. It resolves all its views in bind and keeps them
@@ -93,19 +93,19 @@ public final class LayoutMsgDeletedMediaBinding implements ViewBinding {
     // Only the first missing id is reported, and id always holds the view being checked.
     missingId: {
       id = R.id.container;
-      ConstraintLayout container = ViewBindingUtil.findChildViewById(rootView, R.id.container);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.ivMedia;
-      AppCompatImageView ivMedia = ViewBindingUtil.findChildViewById(rootView, R.id.ivMedia);
+      AppCompatImageView ivMedia = ViewBindings.findChildViewById(rootView, R.id.ivMedia);
       if (ivMedia == null) {
         break missingId;
       }
 
       id = R.id.ivPlay;
-      AppCompatImageView ivPlay = ViewBindingUtil.findChildViewById(rootView, R.id.ivPlay);
+      AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, R.id.ivPlay);
       if (ivPlay == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class LayoutMsgDeletedMediaBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvDuration;
-      AppCompatTextView tvDuration = ViewBindingUtil.findChildViewById(rootView, R.id.tvDuration);
+      AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, R.id.tvDuration);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvSender;
-      AppCompatTextView tvSender = ViewBindingUtil.findChildViewById(rootView, R.id.tvSender);
+      AppCompatTextView tvSender = ViewBindings.findChildViewById(rootView, R.id.tvSender);
       if (tvSender == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = ViewBindingUtil.findChildViewById(rootView, R.id.tvTime);
+      AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.viewSelected;
-      View viewSelected = ViewBindingUtil.findChildViewById(rootView, R.id.viewSelected);
+      View viewSelected = ViewBindings.findChildViewById(rootView, R.id.viewSelected);
       if (viewSelected == null) {
         break missingId;
       }

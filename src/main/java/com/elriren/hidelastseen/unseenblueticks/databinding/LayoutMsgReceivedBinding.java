@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the child views of layout_msg_received. Every field is assigned once in the
@@ -84,7 +84,7 @@ public final class LayoutMsgReceivedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class LayoutMsgReceivedBinding implements ViewBinding {
       id = R.id.textViewDetailContent;
       // Each cast throws ClassCastException if the view carrying that id is of another type. A
       // null lookup leaves the block with id still set.
-      AppCompatTextView textViewDetailContent = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textViewDetailContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDetailContent == null) {
         break missingId;
       }
 
       id = R.id.tvSender;
-      AppCompatTextView tvSender = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSender = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSender == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.viewSelected;
-      View viewSelected = ViewFinder.findChildViewById(rootView, id);
+      View viewSelected = ViewBindings.findChildViewById(rootView, id);
       if (viewSelected == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Mirrors the received-message binding but targets layout_msg_sent. The field set and lookup order
@@ -83,7 +83,7 @@ public final class LayoutMsgSentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class LayoutMsgSentBinding implements ViewBinding {
       id = R.id.textViewDetailContent;
       // A view with the right id but the wrong type throws ClassCastException here, not the
       // missing-view error.
-      AppCompatTextView textViewDetailContent = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textViewDetailContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDetailContent == null) {
         break missingId;
       }
 
       id = R.id.tvSender;
-      AppCompatTextView tvSender = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSender = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSender == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.viewSelected;
-      View viewSelected = ViewFinder.findChildViewById(rootView, id);
+      View viewSelected = ViewBindings.findChildViewById(rootView, id);
       if (viewSelected == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.elriren.hidelastseen.unseenblueticks.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout_status. container and rootView both refer to the same
@@ -99,7 +99,7 @@ public final class LayoutStatusBinding implements ViewBinding {
       id = R.id.content;
       // Lookups run in field order, so only the first absent view is reported even if several are
       // missing.
-      ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -107,38 +107,38 @@ public final class LayoutStatusBinding implements ViewBinding {
       id = R.id.imageViewStatus;
       // A view with this id that is not a CircularImageView throws ClassCastException rather than
       // the missing-view error.
-      CircularImageView imageViewStatus = (CircularImageView) ViewFinder.findChildViewById(rootView, id);
+      CircularImageView imageViewStatus = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewStatus == null) {
         break missingId;
       }
 
       id = R.id.imageViewVideoIcon;
-      AppCompatImageView imageViewVideoIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageViewVideoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewVideoIcon == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      AppCompatTextView textViewName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textViewName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
       id = R.id.textViewSize;
-      AppCompatTextView textViewSize = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textViewSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSize == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      AppCompatTextView textViewTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textViewTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
       id = R.id.viewSelected;
       // viewSelected is kept as a plain View, so any view type is accepted for this id.
-      View viewSelected = ViewFinder.findChildViewById(rootView, id);
+      View viewSelected = ViewBindings.findChildViewById(rootView, id);
       if (viewSelected == null) {
         break missingId;
       }

@@ -33,9 +33,6 @@ public class DirectMessageFragment extends BaseBindingFragment<FragmentDirectMes
         CountryCodePicker codePicker = binding.codePicker;
         // Links the phone field to the picker so the picker reads the number typed there.
         codePicker.setRegisteredPhoneNumberTextView(binding.etPhoneNumber);
-        if (codePicker.W) {
-            codePicker.h();
-        }
     }
 
     public class ClickHandler{
