@@ -57,7 +57,7 @@ class MainActivity : ThemedActivity<ActivityMainBinding>(), NavigationView.OnNav
     }
 
     override fun onViewReady(savedInstanceState: Bundle?, intent: Intent) {
-        val tv = findViewById<TextView>(R.id.tvVersion)
+        val tv = findViewById<TextView>(R.id.tvVersion)!!
         // This is fixed text and does not follow the build's version.
         tv.text = "1.052"
 

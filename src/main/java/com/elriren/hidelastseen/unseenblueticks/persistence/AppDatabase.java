@@ -4,13 +4,15 @@ import android.content.Context;
 
 import com.elriren.hidelastseen.unseenblueticks.App;
 
-import q1.o_2;
-import q1.p_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Database Persistence for App
  */
-public abstract class AppDatabase extends p_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Created on first call and reused afterwards.
@@ -26,18 +28,18 @@ public abstract class AppDatabase extends p_2 {
             // The application context outlives any single component, which suits an instance kept
             // for the whole process.
             Context context =  App.context.getApplicationContext();
-            p_2.a_2 builder = o_2.a(context,
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context,
                     AppDatabase.class, getDatabaseName());
             // Each step must be added before the build call below, or stored data at that version
             // cannot be upgraded.
-            builder.a(getMigration12());
-            builder.a(getMigration23());
-            builder.a(getMigration34());
-            builder.a(getMigration45());
-            builder.a(getMigration56());
-            builder.a(getMigration67());
-            builder.h = true;
-            INSTANCE = (AppDatabase) builder.b();
+            builder.addMigrations(getMigration12());
+            builder.addMigrations(getMigration23());
+            builder.addMigrations(getMigration34());
+            builder.addMigrations(getMigration45());
+            builder.addMigrations(getMigration56());
+            builder.addMigrations(getMigration67());
+            builder.allowMainThreadQueries();
+            INSTANCE = (AppDatabase) builder.build();
         }
         return INSTANCE;
     }
@@ -62,14 +64,14 @@ public abstract class AppDatabase extends p_2 {
      * Migration to Version 2
      * @return the Migration
      */
-    private static r1.b_2 getMigration12(){
-        return new r1.b_2(1,2) {
+    private static Migration getMigration12(){
+        return new Migration(1,2) {
             @Override
-            public void migrate(u1.b_2 database) {
+            public void migrate(SupportSQLiteDatabase database) {
                 // NOT NULL with a default is what lets SQLite add the column to a table that
                 // already holds rows; those rows read 0.
-                database.q("ALTER TABLE HiddenMessage  ADD COLUMN isGroup INTEGER DEFAULT 0 NOT NULL");
-                database.q("ALTER TABLE HiddenMessage  ADD COLUMN senderName TEXT DEFAULT ''");
+                database.execSQL("ALTER TABLE HiddenMessage  ADD COLUMN isGroup INTEGER DEFAULT 0 NOT NULL");
+                database.execSQL("ALTER TABLE HiddenMessage  ADD COLUMN senderName TEXT DEFAULT ''");
             }
         };
     }
@@ -77,14 +79,14 @@ public abstract class AppDatabase extends p_2 {
      * Migration to Version 3
      * @return the Migration
      */
-    private static r1.b_2 getMigration23(){
-        return new r1.b_2(2,3) {
+    private static Migration getMigration23(){
+        return new Migration(2,3) {
             @Override
-            public void migrate(u1.b_2 database) {
-                database.q("ALTER TABLE LastMessage  ADD COLUMN isGroup INTEGER DEFAULT 0 NOT NULL");
-                database.q("ALTER TABLE LastMessage  ADD COLUMN muted INTEGER DEFAULT 0 NOT NULL");
-                database.q("ALTER TABLE LastMessage  ADD COLUMN pinned INTEGER DEFAULT 0 NOT NULL");
-                database.q("ALTER TABLE LastMessage  ADD COLUMN unread INTEGER DEFAULT 0 NOT NULL");
+            public void migrate(SupportSQLiteDatabase database) {
+                database.execSQL("ALTER TABLE LastMessage  ADD COLUMN isGroup INTEGER DEFAULT 0 NOT NULL");
+                database.execSQL("ALTER TABLE LastMessage  ADD COLUMN muted INTEGER DEFAULT 0 NOT NULL");
+                database.execSQL("ALTER TABLE LastMessage  ADD COLUMN pinned INTEGER DEFAULT 0 NOT NULL");
+                database.execSQL("ALTER TABLE LastMessage  ADD COLUMN unread INTEGER DEFAULT 0 NOT NULL");
             }
         };
     }
@@ -93,38 +95,39 @@ public abstract class AppDatabase extends p_2 {
      * Migration to Version 4
      * @return the Migration
      */
-    private static r1.b_2 getMigration34(){
-        return new r1.b_2(3,4) {
+    private static Migration getMigration34(){
+        return new Migration(3,4) {
             @Override
-            public void migrate(u1.b_2 database) {
-                database.q("ALTER TABLE HiddenMessage  ADD COLUMN filePath TEXT DEFAULT ''");
+            public void migrate(SupportSQLiteDatabase database) {
+                database.execSQL("ALTER TABLE HiddenMessage  ADD COLUMN filePath TEXT DEFAULT ''");
             }
         };
     }
 
     /**
-     * Migration from version 5 to 6
+     * Migration from version 4 to 5
      * @return the Migration
      */
-    private static r1.b_2 getMigration45(){
+    private static Migration getMigration45(){
         // The version pair here, not the method name, decides which upgrade this step serves.
-        return new r1.b_2(5,6) {
+        return new Migration(4,5) {
             @Override
-            public void migrate(u1.b_2 database) {
-                database.q("CREATE TABLE IF NOT EXISTS `AppModel` (`packageName` TEXT NOT NULL, `name` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
-                database.q("ALTER TABLE HiddenMessage  ADD COLUMN packageName TEXT DEFAULT 'com.whatsapp'");
+            public void migrate(SupportSQLiteDatabase database) {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `AppModel` (`packageName` TEXT NOT NULL, `name` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`packageName`))");
+                database.execSQL("ALTER TABLE HiddenMessage  ADD COLUMN packageName TEXT DEFAULT 'com.whatsapp'");
+                database.execSQL("ALTER TABLE LastMessage  ADD COLUMN packageName TEXT DEFAULT 'com.whatsapp'");
 
                 // SQLite cannot change a primary key in place, so the table is rebuilt: copy,
                 // drop, rename. The key allows one row per title per package.
-                database.q("CREATE TABLE IF NOT EXISTS `LastMessage_copy` (`msgTitle` TEXT NOT NULL, `packageName` TEXT NOT NULL default 'com.whatsapp', `msgContent` TEXT, `time` INTEGER NOT NULL, `isGroup` INTEGER NOT NULL, `muted` INTEGER NOT NULL, `pinned` INTEGER NOT NULL, `unread` INTEGER NOT NULL, PRIMARY KEY(`packageName`, `msgTitle`))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `LastMessage_copy` (`msgTitle` TEXT NOT NULL, `packageName` TEXT NOT NULL default 'com.whatsapp', `msgContent` TEXT, `time` INTEGER NOT NULL, `isGroup` INTEGER NOT NULL, `muted` INTEGER NOT NULL, `pinned` INTEGER NOT NULL, `unread` INTEGER NOT NULL, PRIMARY KEY(`packageName`, `msgTitle`))");
 
                 // A plain INSERT aborts on a duplicate key, which fails the whole step.
-                database.q("INSERT INTO LastMessage_copy (msgTitle, packageName, msgContent, time, isGroup, muted, pinned, unread) SELECT msgTitle, packageName, msgContent, time, isGroup, muted, pinned, unread FROM LastMessage");
+                database.execSQL("INSERT INTO LastMessage_copy (msgTitle, packageName, msgContent, time, isGroup, muted, pinned, unread) SELECT msgTitle, packageName, msgContent, time, isGroup, muted, pinned, unread FROM LastMessage");
 
                 // Dropped only after the copy, so rows always have a table holding them.
-                database.q("DROP TABLE IF EXISTS `LastMessage`");
+                database.execSQL("DROP TABLE IF EXISTS `LastMessage`");
 
-                database.q("ALTER TABLE LastMessage_copy RENAME TO LastMessage");
+                database.execSQL("ALTER TABLE LastMessage_copy RENAME TO LastMessage");
             }
         };
     }
@@ -134,10 +137,10 @@ public abstract class AppDatabase extends p_2 {
      * Migration to Version 6
      * @return the Migration
      */
-    private static r1.b_2 getMigration56(){
-        return new r1.b_2(5,6) {
+    private static Migration getMigration56(){
+        return new Migration(5,6) {
             @Override
-            public void migrate(u1.b_2 database) {
+            public void migrate(SupportSQLiteDatabase database) {
             }
         };
     }
@@ -148,18 +151,18 @@ public abstract class AppDatabase extends p_2 {
      * Create a migration from version 6 to 7
      * @return the Migration
      */
-    private static r1.b_2 getMigration67(){
-        return new r1.b_2(6,7) {
+    private static Migration getMigration67(){
+        return new Migration(6,7) {
             @Override
-            public void migrate(u1.b_2 database) {
-                database.q("CREATE TABLE IF NOT EXISTS `LastMessage_copy` (`msgTitle` TEXT NOT NULL, `packageName` TEXT NOT NULL DEFAULT 'com.whatsapp', `msgContent` TEXT, `senderName` TEXT, `time` INTEGER NOT NULL, `isGroup` INTEGER NOT NULL, `muted` INTEGER NOT NULL, `pinned` INTEGER NOT NULL, `unread` INTEGER NOT NULL, PRIMARY KEY(`packageName`, `msgTitle`))");
+            public void migrate(SupportSQLiteDatabase database) {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `LastMessage_copy` (`msgTitle` TEXT NOT NULL, `packageName` TEXT NOT NULL DEFAULT 'com.whatsapp', `msgContent` TEXT, `senderName` TEXT, `time` INTEGER NOT NULL, `isGroup` INTEGER NOT NULL, `muted` INTEGER NOT NULL, `pinned` INTEGER NOT NULL, `unread` INTEGER NOT NULL, PRIMARY KEY(`packageName`, `msgTitle`))");
 
                 // msgContent and senderName are left out, so every migrated row has them NULL.
-                database.q("INSERT INTO LastMessage_copy (msgTitle, packageName, time, isGroup, muted, pinned, unread) SELECT msgTitle, packageName, time, isGroup, muted, pinned, unread FROM LastMessage");
+                database.execSQL("INSERT INTO LastMessage_copy (msgTitle, packageName, time, isGroup, muted, pinned, unread) SELECT msgTitle, packageName, time, isGroup, muted, pinned, unread FROM LastMessage");
 
-                database.q("DROP TABLE IF EXISTS `LastMessage`");
+                database.execSQL("DROP TABLE IF EXISTS `LastMessage`");
 
-                database.q("ALTER TABLE LastMessage_copy RENAME TO LastMessage");
+                database.execSQL("ALTER TABLE LastMessage_copy RENAME TO LastMessage");
             }
         };
     }

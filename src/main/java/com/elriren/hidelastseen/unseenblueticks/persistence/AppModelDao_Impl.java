@@ -9,11 +9,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.f_2;
-import q1.p_2;
-import q1.u_2;
-
-import t1.b_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for AppModel rows keyed by packageName. Reads turn the stored integers back into
@@ -21,12 +21,12 @@ import t1.b_2;
  */
 public final class AppModelDao_Impl implements AppModelDao {
 
-    private final p_2 __db;
-    private final f_2<AppModel> __insertionAdapterOfAppModel;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<AppModel> __insertionAdapterOfAppModel;
 
-    public AppModelDao_Impl(p_2 __db) {
+    public AppModelDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfAppModel = new f_2<AppModel>(__db) {
+        this.__insertionAdapterOfAppModel = new EntityInsertionAdapter<AppModel>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means that inserting an app whose packageName already exists
@@ -35,25 +35,25 @@ public final class AppModelDao_Impl implements AppModelDao {
             }
 
             @Override
-            public void bind(u1.f_2 statement, AppModel value) {
+            public void bind(SupportSQLiteStatement statement, AppModel value) {
                 // Parameter indexes are 1-based and follow the insert's column list: packageName
                 // 1, name 2, enabled 3, position 4.
                 if (value.getPackageName() == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, value.getPackageName());
+                    statement.bindString(1, value.getPackageName());
                 }
 
                 if (value.getName() == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, value.getName());
+                    statement.bindString(2, value.getName());
                 }
 
                 // enabled is written only as 1 or 0, which is what the enabled = 1 queries below
                 // match.
-                statement.a0(3, value.getEnabled() ? 1 : 0);
-                statement.a0(4, (long) value.getPosition());
+                statement.bindLong(3, value.getEnabled() ? 1 : 0);
+                statement.bindLong(4, (long) value.getPosition());
             }
         };
     }
@@ -76,11 +76,11 @@ public final class AppModelDao_Impl implements AppModelDao {
 
     @Override
     public boolean isAppEnabled(String packageName) {
-        u_2 _statement = u_2.i("SELECT enabled FROM AppModel WHERE packageName=?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT enabled FROM AppModel WHERE packageName=?", 1);
         if (packageName == null) {
-            _statement.B(1);
+            _statement.bindNull(1);
         } else {
-            _statement.r(1, packageName);
+            _statement.bindString(1, packageName);
         }
 
         this.__db.assertNotSuspendingTransaction();
@@ -98,7 +98,7 @@ public final class AppModelDao_Impl implements AppModelDao {
             isEnabled = _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
 
         return isEnabled;
@@ -106,17 +106,17 @@ public final class AppModelDao_Impl implements AppModelDao {
 
     @Override
     public List<AppModel> getEnabledApps() {
-        u_2 _statement = u_2.i("SELECT * FROM AppModel WHERE enabled = 1", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AppModel WHERE enabled = 1", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = this.__db.query(_statement, null);
 
         List appModels;
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int _cursorIndexOfPackageName = b_2.a(_cursor, "packageName");
-            int _cursorIndexOfName = b_2.a(_cursor, "name");
-            int _cursorIndexOfEnabled = b_2.a(_cursor, "enabled");
-            int _cursorIndexOfPosition = b_2.a(_cursor, "position");
+            int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+            int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
             // The list is sized to the row count up front. With no enabled apps it is empty, never
             // null.
             ArrayList<AppModel> _result = new ArrayList<>(_cursor.getCount());
@@ -148,7 +148,7 @@ public final class AppModelDao_Impl implements AppModelDao {
             appModels = _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
 
         return appModels;
@@ -158,7 +158,7 @@ public final class AppModelDao_Impl implements AppModelDao {
     public int getEnabledAppsCount() {
         // packageName is a NOT NULL key, so counting it equals counting rows. COUNT always returns
         // one row, which leaves 0 as a fallback only.
-        u_2 _statement = u_2.i("SELECT COUNT(packageName) FROM AppModel WHERE enabled = 1", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(packageName) FROM AppModel WHERE enabled = 1", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = this.__db.query(_statement, null);
 
@@ -174,7 +174,7 @@ public final class AppModelDao_Impl implements AppModelDao {
             count = _result;
         } finally {
             _cursor.close();
-            _statement.v();
+            _statement.release();
         }
 
         return count;
@@ -182,19 +182,19 @@ public final class AppModelDao_Impl implements AppModelDao {
 
     @Override
     public LiveData<List<AppModel>> getEnabledAppsLive() {
-        final u_2 _statement = u_2.i("SELECT * FROM AppModel WHERE enabled = 1", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AppModel WHERE enabled = 1", 0);
         // Only AppModel is named because the query reads no other table.
-        return this.__db.getInvalidationTracker().d(new String[]{"AppModel"}, new Callable<List<AppModel>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"AppModel"}, new Callable<List<AppModel>>() {
             @Override
             public List<AppModel> call() throws Exception {
                 Cursor _cursor = AppModelDao_Impl.this.__db.query(_statement, null);
 
                 List appModels;
                 try {
-                    int _cursorIndexOfPackageName = b_2.a(_cursor, "packageName");
-                    int _cursorIndexOfName = b_2.a(_cursor, "name");
-                    int _cursorIndexOfEnabled = b_2.a(_cursor, "enabled");
-                    int _cursorIndexOfPosition = b_2.a(_cursor, "position");
+                    int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+                    int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
                     ArrayList<AppModel> _result = new ArrayList<>(_cursor.getCount());
 
                     while(_cursor.moveToNext()) {
@@ -234,7 +234,7 @@ public final class AppModelDao_Impl implements AppModelDao {
             // The query is released only once the callable itself is collected.
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }

@@ -30,7 +30,7 @@ public interface HiddenMessageDao{
 
     void markAsRead(String packageName, String msgTitle);
 
-    void markAllAsRead(List<String> packageName, String msgTitle);
+    void markAllAsRead(List<String> msgTitles, String packageName);
 
     LiveData<Integer> getSocialUnreadChatCountLive(String packageName);
 

@@ -32,22 +32,22 @@ interface LastMessageDao {
      * Newest message first, limited to one package.
      */
     @Query("SELECT * FROM LastMessage WHERE packageName = :packageName ORDER BY timestamp DESC")
-    abstract fun getAllLastMessagesFactory(packageName: String?): DataSource.Factory<Int?, LastMessage?>?
+    abstract fun getAllLastMessagesFactory(packageName: String?): DataSource.Factory<Int, LastMessage>?
 
     @Query("SELECT * FROM LastMessage WHERE packageName = :packageName ORDER BY timestamp DESC")
-    abstract fun getAllLastMessagesPagingSource(packageName: String?): PagingSource<Int?, LastMessage?>?
+    abstract fun getAllLastMessagesPagingSource(packageName: String?): PagingSource<Int, LastMessage>
 
     @Query("SELECT * FROM LastMessage WHERE (chat LIKE :jid OR title LIKE :jid) AND packageName = :packageName ORDER BY timestamp DESC")
     abstract fun getFilteredMessagesFactory(
-        jid: String?,
-        packageName: String?
-    ): DataSource.Factory<Int?, LastMessage?>?
+        packageName: String?,
+        jid: String?
+    ): DataSource.Factory<Int, LastMessage>?
 
     @Query("SELECT * FROM LastMessage WHERE (chat LIKE :jid OR title LIKE :jid) AND packageName = :packageName ORDER BY timestamp DESC")
     abstract fun getFilteredMessagesPagingSource(
-        jid: String?,
-        packageName: String?
-    ): PagingSource<Int?, LastMessage?>?
+        packageName: String?,
+        query: String?
+    ): PagingSource<Int, LastMessage>
 
     @Query("UPDATE LastMessage SET read = 0 WHERE chat = :jid AND packageName = :packageName")
     abstract fun markAsRead(jid: String?, packageName: String?)
@@ -56,7 +56,7 @@ interface LastMessageDao {
      * Chat and package together select the row; null means nothing is stored for that chat.
      */
     @Query("SELECT * FROM LastMessage WHERE chat = :jid AND packageName = :packageName")
-    abstract fun getLastMessage(jid: String?, packageName: String?): LastMessage?
+    abstract fun getLastMessage(packageName: String?, jid: String?): LastMessage?
 
     @Query("SELECT count(*) FROM LastMessage WHERE packageName = :packageName")
     abstract fun getLastMessagesCount(packageName: String?): LiveData<Int?>?

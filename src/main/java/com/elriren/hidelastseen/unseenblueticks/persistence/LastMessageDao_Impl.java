@@ -959,10 +959,10 @@ public final class LastMessageDao_Impl implements LastMessageDao {
   public PagingSource<Integer, LastMessage> getAllLastMessagesPagingSource(final String appName) {
     // Columns are read back by position 0 to 8, so the order of this SELECT list must match
     // convertRows below. msgContent and senderName come from HiddenMessage; time, the flags and
-    // unread come from LastMessage. GROUP BY leaves one row per title, and the query does not fix
-    // which HiddenMessage row in a group supplies the non-aggregated columns. Pinned rows come
+    // unread come from LastMessage. GROUP BY leaves one row per title, and MAX(HiddenMessage.time)
+    // makes the chat's newest HiddenMessage row supply the non-aggregated columns. Pinned rows come
     // first, then rows by HiddenMessage.time, newest first.
-    final String _sql = "SELECT LastMessage.msgTitle,HiddenMessage.msgContent,HiddenMessage.senderName, LastMessage.packageName,LastMessage.time,LastMessage.isGroup,LastMessage.muted,LastMessage.pinned,LastMessage.unread FROM LastMessage,HiddenMessage WHERE LastMessage.packageName=? AND LastMessage.msgTitle=HiddenMessage.msgTitle GROUP BY LastMessage.msgTitle ORDER BY LastMessage.pinned DESC,HiddenMessage.time DESC";
+    final String _sql = "SELECT LastMessage.msgTitle,HiddenMessage.msgContent,HiddenMessage.senderName, LastMessage.packageName,LastMessage.time,LastMessage.isGroup,LastMessage.muted,LastMessage.pinned,LastMessage.unread,MAX(HiddenMessage.time) FROM LastMessage,HiddenMessage WHERE LastMessage.packageName=? AND LastMessage.msgTitle=HiddenMessage.msgTitle AND HiddenMessage.packageName=LastMessage.packageName GROUP BY LastMessage.msgTitle ORDER BY LastMessage.pinned DESC,HiddenMessage.time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (appName == null) {
@@ -1040,7 +1040,7 @@ public final class LastMessageDao_Impl implements LastMessageDao {
     // Same join and column order as the unfiltered paging query, plus a LIKE on the title. Columns
     // are read back by position, so the SELECT list order must stay in step with convertRows
     // below.
-    final String _sql = "SELECT LastMessage.msgTitle,HiddenMessage.msgContent,HiddenMessage.senderName, LastMessage.packageName,LastMessage.time,LastMessage.isGroup,LastMessage.muted,LastMessage.pinned,LastMessage.unread FROM LastMessage,HiddenMessage WHERE LastMessage.packageName=? AND LastMessage.msgTitle LIKE ? AND LastMessage.msgTitle=HiddenMessage.msgTitle GROUP BY LastMessage.msgTitle ORDER BY LastMessage.pinned DESC,HiddenMessage.time DESC";
+    final String _sql = "SELECT LastMessage.msgTitle,HiddenMessage.msgContent,HiddenMessage.senderName, LastMessage.packageName,LastMessage.time,LastMessage.isGroup,LastMessage.muted,LastMessage.pinned,LastMessage.unread,MAX(HiddenMessage.time) FROM LastMessage,HiddenMessage WHERE LastMessage.packageName=? AND LastMessage.msgTitle LIKE ? AND LastMessage.msgTitle=HiddenMessage.msgTitle AND HiddenMessage.packageName=LastMessage.packageName GROUP BY LastMessage.msgTitle ORDER BY LastMessage.pinned DESC,HiddenMessage.time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (appName == null) {

@@ -1,14 +1,10 @@
 package com.elriren.hidelastseen.unseenblueticks.service;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.elriren.hidelastseen.unseenblueticks.persistence.Repository;
 
-import badge.BadgeException;
-import badge.BadgeUtils;
-
-import java.util.LinkedList;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 public class BadgeHelper {
 
@@ -24,14 +20,7 @@ public class BadgeHelper {
     }
 
     private static void updateBagdes(Context context, int count) {
-        LinkedList badgers = BadgeUtils.BADGERS;
-        try {
-            BadgeUtils.setCount(context, count);
-        } catch (BadgeException exception) {
-            if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
-                Log.d("ShortcutBadger", "Unable to execute badge", exception);
-            }
-        }
+        ShortcutBadger.applyCount(context, count);
     }
 
     /**

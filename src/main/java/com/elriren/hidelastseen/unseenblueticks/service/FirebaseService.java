@@ -3,11 +3,8 @@ package com.elriren.hidelastseen.unseenblueticks.service;
 import androidx.annotation.NonNull;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.elriren.hidelastseen.unseenblueticks.utils.NotificationHelper;
-
-import h6.x40;
-
-import ka.r_2;
 
 import logging.AppLogger;
 
@@ -17,17 +14,15 @@ import logging.AppLogger;
 public class FirebaseService extends FirebaseMessagingService {
 
     @Override
-    public void onMessageReceived(r_2 message) {
+    public void onMessageReceived(@NonNull RemoteMessage message) {
         super.onMessageReceived(message);
 
-        // s is filled from r only when it is unset and the check passes. No notification is shown
-        // if s stays null.
-        if (message.s == null && x40.m(message.r)) {
-            message.s = new r_2.a_2(new x40(message.r, 1));
-        }
+        // getNotification() is null for a message without a notification payload. No notification
+        // is shown then.
+        RemoteMessage.Notification notification = message.getNotification();
 
-        if (message.s != null) {
-            showNotification(message.s.a, message.s.b);
+        if (notification != null) {
+            showNotification(notification.getTitle(), notification.getBody());
         }
     }
 

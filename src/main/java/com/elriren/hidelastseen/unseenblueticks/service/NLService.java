@@ -79,7 +79,7 @@ public class NLService extends NotificationListenerService {
             observers.add(getObserver(Common.PRIVATE_PHOTO_FOLDER, Common.privatePhotoBackupFolder));
             observers.add(getObserver(Common.VIDEO_FOLDER, Common.videoBackupFolder));
             observers.add(getObserver(Common.PRIVATE_VIDEO_FOLDER, Common.privateVideoBackupFolder));
-        } else {
+        } else if (!Common.isStoragePermissionGranted(context)) {
             observers = null;
         }
     }
@@ -136,8 +136,8 @@ public class NLService extends NotificationListenerService {
         Bundle extras = notification.extras;
         String title = null, text = null;
         try {
-            title = extras.getString(Notification.EXTRA_TITLE);
-            text = extras.getString(Notification.EXTRA_TEXT);
+            title = Objects.toString(extras.getCharSequence(Notification.EXTRA_TITLE), null);
+            text = Objects.toString(extras.getCharSequence(Notification.EXTRA_TEXT), null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -284,7 +284,7 @@ public class NLService extends NotificationListenerService {
     }
 
     public static boolean reply(Context context, String title, String packageName, String reply) {
-        if (NLService.replyActions == null && validateEmpty(context, reply)) {
+        if (NLService.replyActions == null || validateEmpty(context, reply)) {
             return false;
         }
         // The title must be the parsed chat title stored by handleNotification, not the raw

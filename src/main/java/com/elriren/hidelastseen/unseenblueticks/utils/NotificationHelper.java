@@ -12,7 +12,9 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.RemoteInput;
 
 import com.elriren.hidelastseen.unseenblueticks.App;
 import com.elriren.hidelastseen.unseenblueticks.R;
@@ -20,13 +22,6 @@ import com.elriren.hidelastseen.unseenblueticks.activities.MainActivity;
 import com.elriren.hidelastseen.unseenblueticks.activities.PhotoViewerActivity;
 import com.elriren.hidelastseen.unseenblueticks.chat.activities.DetailMessageListActivity;
 import com.elriren.hidelastseen.unseenblueticks.receivers.NotificationActionReceiver;
-
-import e0.i_2;
-import e0.l_2;
-import e0.n_2;
-
-import java.util.ArrayList;
-import java.util.HashSet;
 
 public class NotificationHelper {
 
@@ -42,15 +37,15 @@ public class NotificationHelper {
     private static final int NEW_MESSAGES = 100;
 
     public static void cancelNotification(Context context) {
-        l_2 notificationManager = new l_2(context);
-        notificationManager.b_5.cancelAll();
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        notificationManager.cancelAll();
     }
 
     public static void cancelNotification(Context context, int id) {
-        l_2 notificationManager = new l_2(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // A null tag matches only notifications posted without one, which covers every notify call
         // in this class.
-        notificationManager.b_5.cancel(null, id);
+        notificationManager.cancel(null, id);
     }
 
     /**
@@ -59,7 +54,7 @@ public class NotificationHelper {
      * later calls cannot raise its importance, so whichever importance is registered first largely
      * sticks.
      */
-    private static void createNotificationChannel(l_2 builder, int importance) {
+    private static void createNotificationChannel(NotificationManagerCompat builder, int importance) {
 
         String channelName = "Channel Name";
         String description = "Channel Desc";
@@ -68,17 +63,17 @@ public class NotificationHelper {
         builder1.setDescription(description);
 
         if (Build.VERSION.SDK_INT >= 26) {
-            builder.b_5.createNotificationChannel(builder1);
+            builder.createNotificationChannel(builder1);
         }
     }
 
-    private static n_2 getRemoteInput(Context context) {
+    private static RemoteInput getRemoteInput(Context context) {
         String replyLabel = context.getResources().getString(R.string.reply);
-        HashSet<String> choices = new HashSet<>();
 
         Bundle mResultKey = new Bundle();
 
-        return new n_2(ACTION_REPLY, replyLabel, null, true, 0, mResultKey, choices);
+        return new RemoteInput.Builder(ACTION_REPLY).setLabel(replyLabel).setChoices(null)
+                .setAllowFreeFormInput(true).setEditChoicesBeforeSending(0).addExtras(mResultKey).build();
     }
 
     public static void showFileDeleted(Context context, String filePath) {
@@ -98,32 +93,31 @@ public class NotificationHelper {
         stackBuilder.addNextIntentWithParentStack(detailIntent);
         // Get the PendingIntent containing the entire back stack
         PendingIntent detailPendingIntent =
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
         int id = 111;
 
-        i_2.d_2 builder =
-                new i_2.d_2(context, CHANNEL_ID);
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(context, CHANNEL_ID);
 
 
-        builder.t.icon = R.drawable.ic_small_icon;
-        builder.f("Media message deleted");
+        builder.setSmallIcon(R.drawable.ic_small_icon);
+        builder.setContentTitle("Media message deleted");
 
-        builder.e("I recovered a deleted media!");
-        builder.g = detailPendingIntent;
-        builder.g(bitmap);
+        builder.setContentText("I recovered a deleted media!");
+        builder.setContentIntent(detailPendingIntent);
+        builder.setLargeIcon(bitmap);
 
 
-        i_2.b_2 style = new i_2.b_2();
-        style.b = bitmap;
-        style.c = IconCompat.createWithBitmap(bitmap);
-        style.d = true;
-        builder.h(style);
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+        style.bigPicture(bitmap);
+        style.bigLargeIcon(bitmap);
+        builder.setStyle(style);
 
-        Notification notification = builder.b();
+        Notification notification = builder.build();
 
-        l_2 notificationManager = new l_2(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
         if (Build.VERSION.SDK_INT >= 26) {
             // The channel must exist before posting, or Android 8+ drops the notification.
@@ -131,7 +125,7 @@ public class NotificationHelper {
         }
 
         // notificationId is a unique int for each notification that you must define
-        notificationManager.c(id, notification);
+        notificationManager.notify(id, notification);
     }
 
     public static void showMessageNotification(Context context, String packageName, String title,
@@ -161,35 +155,33 @@ public class NotificationHelper {
 
         // Reply and read share request code id but differ in action. Because of that they stay
         // separate pending intents instead of FLAG_UPDATE_CURRENT overwriting one with the other.
+        // Mutable on API 31+, so the system can fill in the RemoteInput results.
         PendingIntent replyPendingIntent = PendingIntent.getBroadcast(context, id,
-                actionReplyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                actionReplyIntent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0));
 
         String replyLabel = context.getResources().getString(R.string.reply);
 
-        i_2.a_2.a_3 replyActionBuilder = new i_2.a_2.a_3(replyLabel,
+        NotificationCompat.Action.Builder replyActionBuilder = new NotificationCompat.Action.Builder(0, replyLabel,
                 replyPendingIntent);
 
         // The remote input uses ACTION_REPLY as its first argument, so renaming that constant
         // changes both.
-        n_2 remoteInput = getRemoteInput(context);
+        RemoteInput remoteInput = getRemoteInput(context);
 
         // Attach the remote input to the reply action
-        if (replyActionBuilder.f == null) {
-            replyActionBuilder.f = new ArrayList<>();
-        }
         if (remoteInput != null) {
-            replyActionBuilder.f.add(remoteInput);
+            replyActionBuilder.addRemoteInput(remoteInput);
         }
 
-        i_2.a_2 replyAction = replyActionBuilder.a();
+        NotificationCompat.Action replyAction = replyActionBuilder.build();
 
 
         PendingIntent markReadPendingIntent = PendingIntent.getBroadcast(context, id,
-                actionReadIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                actionReadIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
         String markAsReadLabel = context.getResources().getString(R.string.mark_as_read);
-        i_2.a_2 action = new i_2.a_2.a_3(markAsReadLabel, markReadPendingIntent).a();
+        NotificationCompat.Action action = new NotificationCompat.Action.Builder(0, markAsReadLabel, markReadPendingIntent).build();
 
 
         Intent detailIntent = DetailMessageListActivity.getStartIntent(context, title,
@@ -201,37 +193,37 @@ public class NotificationHelper {
         stackBuilder.addNextIntentWithParentStack(detailIntent);
         // Get the PendingIntent containing the entire back stack
         PendingIntent detailPendingIntent =
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        i_2.d_2 builder =
-                new i_2.d_2(context, CHANNEL_ID);
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(context, CHANNEL_ID);
 
-        builder.t.icon = R.drawable.ic_small_icon;
-        builder.f(title);
-        builder.e(text);
-        builder.g(bitmap);
-        builder.g = detailPendingIntent;
+        builder.setSmallIcon(R.drawable.ic_small_icon);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        builder.setLargeIcon(bitmap);
+        builder.setContentIntent(detailPendingIntent);
         // Low priority here matches the IMPORTANCE_LOW channel used on API 26 and up.
-        builder.j = Notification.PRIORITY_LOW;
-        builder.m = title;
+        builder.setPriority(Notification.PRIORITY_LOW);
+        builder.setGroup(title);
 
-        builder.a(replyAction);
-        builder.a(action);
+        builder.addAction(replyAction);
+        builder.addAction(action);
 
-        builder.d(true);
+        builder.setAutoCancel(true);
 
-        l_2 notificationManager = new l_2(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
 
         if (Build.VERSION.SDK_INT >= 26) {
             createNotificationChannel(notificationManager, NotificationManager.IMPORTANCE_LOW);
         }
 
-        Notification notification = builder.b();
+        Notification notification = builder.build();
 
         // A posting failure is only printed; the message simply gets no notification.
         try {
-            notificationManager.c(id, notification);
+            notificationManager.notify(id, notification);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -247,31 +239,31 @@ public class NotificationHelper {
         stackBuilder.addNextIntentWithParentStack(detailIntent);
         // Get the PendingIntent containing the entire back stack
         PendingIntent detailPendingIntent =
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
         // Fixed id: each call replaces the previous general notification.
         int id = 1111;
 
-        i_2.d_2 builder =
-                new i_2.d_2(context, CHANNEL_ID);
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(context, CHANNEL_ID);
 
 
-        builder.t.icon = R.drawable.ic_small_icon;
-        builder.f(title);
-        builder.e(text);
-        builder.g = detailPendingIntent;
+        builder.setSmallIcon(R.drawable.ic_small_icon);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        builder.setContentIntent(detailPendingIntent);
 
-        Notification notification = builder.b();
+        Notification notification = builder.build();
 
-        l_2 notificationManager = new l_2(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
         if (Build.VERSION.SDK_INT >= 26) {
             createNotificationChannel(notificationManager, NotificationManager.IMPORTANCE_MAX);
         }
 
         // notificationId is a unique int for each notification that you must define
-        notificationManager.c(id, notification);
+        notificationManager.notify(id, notification);
     }
 
 }

@@ -78,8 +78,8 @@ class AppsViewModel : ViewModel() {
   private fun toAppModel(info: PackageInfo): AppModel {
     return AppModel().apply {
       packageName = info.packageName
-      name = info.applicationInfo.loadLabel(App.context.packageManager).toString()
-      icon = info.applicationInfo.loadIcon(App.context.packageManager)
+      name = info.applicationInfo!!.loadLabel(App.context.packageManager).toString()
+      icon = info.applicationInfo!!.loadIcon(App.context.packageManager)
       // This packageName is the model's own value, set on the line above.
       enabled = Repository.isAppEnabled(packageName)
       // Must run last because the rank reads enabled and name, both set above.

@@ -154,14 +154,14 @@ class StatusFragment : BaseBindingFragment<FragmentStatusBinding>() {
                         mFragment,
                         position,
                         !enabledDownload,
-                        status.getFilePath(),
+                        status.filePath,
                         1001
                     )
                 } else if (status.isVideo) {
                     VideoPlayerActivity.start(
                         mFragment,
                         !enabledDownload,
-                        status.getFilePath(),
+                        status.filePath,
                         1001
                     )
                 }
