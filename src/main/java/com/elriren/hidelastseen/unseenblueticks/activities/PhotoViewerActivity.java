@@ -7,7 +7,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.fragments.PhotoViewerFragment;
@@ -82,9 +83,9 @@ public class PhotoViewerActivity extends ThemedActivity implements PhotoViewerFr
         enableDelete = getIntent().getBooleanExtra(EXTRA_ENABLE_DELETE, false);
         getIntent().getIntExtra(EXTRA_POSITION, 0);
         FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.e(R.id.container, PhotoViewerFragment.newInstance(filePath, enableDelete), null, 1);
-        transaction.c();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.container, PhotoViewerFragment.newInstance(filePath, enableDelete));
+        transaction.commit();
     }
 
     @Override
@@ -95,10 +96,10 @@ public class PhotoViewerActivity extends ThemedActivity implements PhotoViewerFr
     /**
      * getCount and getItem read fileList, so it has to be set before this adapter is used.
      */
-    public class PhotoViewerPA extends f0_2 {
+    public class PhotoViewerPA extends FragmentPagerAdapter {
 
         public PhotoViewerPA(@NonNull FragmentManager fm) {
-            super(fm);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -77,8 +77,8 @@ public class VideoPlayerActivity extends ThemedActivity<ActivityVideoPlayerBindi
         // Max is the duration in milliseconds, the same scale as the getCurrentPosition value used
         // for progress.
         videoView.setOnPreparedListener(mp -> pbVideo.setMax(videoView.getDuration()));
-        videoView.setOnCompletionListener(new MediaCompletionListener(this, 0));
-        viewController.setOnTouchListener(new MediaTouchListener(this, 0));
+        videoView.setOnCompletionListener(mp -> onVideoCompletion(this, mp));
+        viewController.setOnTouchListener((view, event) -> onVideoTouch(this, view, event));
     }
 
     private void onDownloadClick(File src) {

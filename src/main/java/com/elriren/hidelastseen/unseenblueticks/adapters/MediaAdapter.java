@@ -15,8 +15,6 @@ import com.elriren.hidelastseen.unseenblueticks.utils.FileUtils;
 import com.elriren.hidelastseen.unseenblueticks.utils.ImageUtils;
 import com.elriren.hidelastseen.unseenblueticks.views.TickView;
 
-import j$.lang.Iterable$_EL;
-
 import java.io.File;
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
@@ -25,7 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import rd.b_2;
+import xyz.sangcomz.stickytimelineview.RecyclerSectionItemDecoration;
+import xyz.sangcomz.stickytimelineview.model.SectionInfo;
 
 /**
  * Grid of recovered media files with a long-press multi-select mode. selectedCount and
@@ -57,8 +56,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
     }
 
     /**
-     * Used by clearSelection on API 24 and above as the per-item action, through
-     * ConsumerDispatcher.
+     * Used by clearSelection on API 24 and above as the per-item action.
      */
     public static void deselectFile(MediaFile file) {
         if (file.isSelected()) {
@@ -101,7 +99,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
 
     public void addNewItem(MediaFile file) {
         mediaList.add(file);
-        notifyItemChanged(mediaList.size() - 1);
+        notifyItemInserted(mediaList.size() - 1);
     }
 
 
@@ -221,13 +219,13 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
 
     /**
      * Resets the selection without any listener callback. On API 24 and above every item is
-     * deselected through the shared consumer and the whole list is redrawn. Below that, only rows
+     * deselected through deselectFile and the whole list is redrawn. Below that, only rows
      * that were selected are refreshed.
      */
     public void clearSelection() {
 
         if (Build.VERSION.SDK_INT >= 24) {
-            Iterable$_EL.forEach(mediaList, ConsumerDispatcher.MEDIA_CONSUMER);
+            mediaList.forEach(MediaAdapter::deselectFile);
             notifyDataSetChanged();
         } else {
             for (int i = 0; i < mediaList.size(); i++) {
@@ -271,32 +269,35 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         notifyDataSetChanged();
     }
 
-    public qd.a_2.a_3 getSectionCallback() {
+    public RecyclerSectionItemDecoration.SectionCallback getSectionCallback() {
 
         // Month names are indexed 0 to 11, the same range as Calendar.MONTH. For example, MONTH 2
         // gives the third name.
         final String[] months = new DateFormatSymbols().getMonths();
 
-        return new qd.a_2.a_3() {
+        return new RecyclerSectionItemDecoration.SectionCallback() {
 
             @Override
             public boolean isSection(int position) {
-                // Negative positions are clamped to 0.
-                if (position < 0) position = 0;
+                // The first row (and any negative position) always starts a section.
+                if (position <= 0) return true;
 
-                // Only the day of month of the two neighbouring files is compared.
+                // The calendar dates (day of year and year) of the two neighbouring files are
+                // compared.
                 Calendar calendar = Calendar.getInstance(Locale.US);
                 calendar.setTimeInMillis(mediaList.get(position).getFile().lastModified());
-                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                int day = calendar.get(Calendar.DAY_OF_YEAR);
+                int year = calendar.get(Calendar.YEAR);
 
                 calendar.setTimeInMillis(mediaList.get(position - 1).getFile().lastModified());
-                int lastDay = calendar.get(Calendar.DAY_OF_MONTH);
+                int lastDay = calendar.get(Calendar.DAY_OF_YEAR);
+                int lastYear = calendar.get(Calendar.YEAR);
 
-                return day != lastDay;
+                return day != lastDay || year != lastYear;
             }
 
             @Override
-            public b_2 getSectionHeader(int position) {
+            public SectionInfo getSectionHeader(int position) {
                 Calendar calendar = Calendar.getInstance(Locale.US);
                 if (position < 0) position = 0;
 
@@ -306,7 +307,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
                 String title = months[month];
                 // The header reads day then month name. For example, a file from 5 March gives "5
                 // March" under an English default locale.
-                return new b_2(day + " " + title);
+                return new SectionInfo(day + " " + title, null);
             }
         };
     }

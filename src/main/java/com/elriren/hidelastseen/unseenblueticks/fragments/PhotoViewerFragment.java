@@ -3,6 +3,7 @@ package com.elriren.hidelastseen.unseenblueticks.fragments;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -98,16 +99,17 @@ public class PhotoViewerFragment extends Fragment {
         PhotoView photoView = v.findViewById(R.id.photoView);
         SpeedDialView fabLayout = v.findViewById(R.id.fabLayout);
         // Holding a finger on the photo pauses the progress, and releasing resumes it.
-        photoView.setOnTouchBoundListener(new PhotoView.a_2() {
-            @Override
-            public void onActionDown() {
-                pbPhoto.pause();
+        photoView.setOnTouchListener((view, event) -> {
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_DOWN:
+                    pbPhoto.pause();
+                    return true;
+                case MotionEvent.ACTION_UP:
+                    fabLayout.close();
+                    pbPhoto.resume();
+                    return true;
             }
-            @Override
-            public void onActionUp() {
-                fabLayout.close();
-                pbPhoto.resume();
-            }
+            return false;
         });
 
         // The touch listener above uses pbPhoto only when touched, by which time it is assigned.

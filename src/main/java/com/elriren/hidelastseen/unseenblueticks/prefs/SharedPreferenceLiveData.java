@@ -11,16 +11,17 @@ public abstract class SharedPreferenceLiveData<T> extends LiveData<T> {
     protected final SharedPreferences sharedPrefs;
     private final String key;
     private final T defValue;
-    private final SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, changedKey) -> {
-        if (key.equals(changedKey)) {
-            setValue(getValueFromPreferences(key, defValue));
-        }
-    };
+    private final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
     public SharedPreferenceLiveData(SharedPreferences sharedPrefs, String key, T defValue) {
         this.sharedPrefs = sharedPrefs;
         this.key = key;
         this.defValue = defValue;
+        this.listener = (prefs, changedKey) -> {
+            if (key.equals(changedKey)) {
+                setValue(getValueFromPreferences(key, defValue));
+            }
+        };
     }
 
     public abstract T getValueFromPreferences(String key, T defValue);

@@ -474,7 +474,7 @@ public class CurtainService extends LifecycleService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             notificationBuilder = new NotificationCompat.Builder(this, FOREGROUND_CHANNEL_ID);
         else
-            notificationBuilder = new NotificationCompat.Builder(this, null);
+            notificationBuilder = new NotificationCompat.Builder(this, (String) null);
 
         notificationBuilder.setSmallIcon(R.drawable.ic_small_icon);
         notificationBuilder.setContentTitle(context.getString(R.string.chat_curtain));

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-import app.thread.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Glide.with(view) ties each load to the view's lifecycle. into(view) replaces any earlier request
@@ -18,7 +18,7 @@ public class ImageUtils {
     public static void load(String url, ImageView view) {
 
         Glide.with(view)
-                .k()
+                .asBitmap()
                 .load(url)
                 .into(view);
     }
@@ -26,7 +26,7 @@ public class ImageUtils {
     public static void load(Uri uri, ImageView view) {
 
         Glide.with(view)
-                .k()
+                .asBitmap()
                 .load(uri)
                 .into(view);
     }
@@ -42,7 +42,7 @@ public class ImageUtils {
 
         Glide.with(view)
                 .load(file)
-                .h(loadingResId)
+                .placeholder(loadingResId)
                 .into(view);
     }
 
@@ -60,7 +60,7 @@ public class ImageUtils {
 
         Glide.with(view)
                 .load(file)
-                .h(loadingResId)
+                .placeholder(loadingResId)
                 .into(view);
     }
 
@@ -68,7 +68,7 @@ public class ImageUtils {
 
         Glide.with(view)
                 .load(file)
-                .A(0.2F)
+                .thumbnail(0.2F)
                 .into(view);
     }
 
@@ -76,21 +76,21 @@ public class ImageUtils {
 
         Glide.with(view)
                 .load(file)
-                .d(l_2.a)
-                .n()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .into(view);
     }
 
     /**
-     * Same as the two-argument version, plus the resource id passed to h.
+     * Same as the two-argument version, plus the resource id passed to placeholder.
      */
     public static void loadWithoutCache(File file, ImageView view, Integer loadingId) {
 
         Glide.with(view)
                 .load(file)
-                .h(loadingId)
-                .d(l_2.a)
-                .n()
+                .placeholder(loadingId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .into(view);
     }
 }

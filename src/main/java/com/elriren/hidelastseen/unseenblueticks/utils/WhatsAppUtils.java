@@ -3,9 +3,13 @@ package com.elriren.hidelastseen.unseenblueticks.utils;
 import com.elriren.hidelastseen.unseenblueticks.base.BaseObserver;
 import com.elriren.hidelastseen.unseenblueticks.models.MediaFile;
 
-import d2.i_2;
-
-import j$.util.Collection$_EL;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,11 +17,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-
-import sb.c_2;
-import sb.d_2;
-
-import ub.b_2;
 
 public class WhatsAppUtils {
 
@@ -65,26 +64,26 @@ public class WhatsAppUtils {
      * only after every onFound call for this scan.
      */
     public static void getDownloadedStatuses(final StatusCallback callback) {
-        i_2.m(new c_2<File>() {
+        Observable.create(new ObservableOnSubscribe<File>() {
             @Override
-            public void subscribe(final sb.b_2<File> emitter) {
+            public void subscribe(final ObservableEmitter<File> emitter) {
                 findStatusFiles(Common.STATUS_DOWNLOADS_DIR, new StatusCallback() {
                     @Override
                     public void onFound(File file) {
-                        ((ac.b_2.a_2) emitter).f(file);
+                        emitter.onNext(file);
                     }
 
                     @Override
                     public void onComplete() {
-                        ((ac.b_2.a_2) emitter).c();
+                        emitter.onComplete();
                     }
                 });
             }
-        }).W(fc.a_2.a)
-                .H(tb.a_2.a())
-                .U(new d_2<File>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<File>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -125,27 +124,27 @@ public class WhatsAppUtils {
      * filtering.
      */
     public static void getMedia(final StatusCallback callback) {
-        i_2.m(new c_2<File>() {
+        Observable.create(new ObservableOnSubscribe<File>() {
             @Override
-            public void subscribe(sb.b_2<File> emitter) {
+            public void subscribe(ObservableEmitter<File> emitter) {
                 FileUtils.mkdirs(Common.photoBackupFolder);
                 for (File file : Common.photoBackupFolder.listFiles()) {
-                    ((ac.b_2.a_2) emitter).f(file);
+                    emitter.onNext(file);
                 }
 
                 FileUtils.mkdirs(Common.videoBackupFolder);
                 for (File file : Common.videoBackupFolder.listFiles()) {
-                    ((ac.b_2.a_2) emitter).f(file);
+                    emitter.onNext(file);
                 }
 
-                ((ac.b_2.a_2) emitter).c();
+                emitter.onComplete();
             }
         })
-                .W(fc.a_2.a)
-                .H(tb.a_2.a())
-                .U(new d_2<File>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<File>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -173,9 +172,9 @@ public class WhatsAppUtils {
      * after the last file.
      */
     public static void getStatuses(final StatusCallback callback) {
-        i_2.m(new c_2<File>() {
+        Observable.create(new ObservableOnSubscribe<File>() {
             @Override
-            public void subscribe(sb.b_2<File> emitter) {
+            public void subscribe(ObservableEmitter<File> emitter) {
                 ArrayList<File> list = new ArrayList<>();
                 if (Common.isQorAbove()) {
                     File[] listFiles = listFiles(Common.STATUS_FOLDER);
@@ -190,16 +189,16 @@ public class WhatsAppUtils {
                         }
                     }
                 }
-                Collection$_EL.stream(list).sorted(DATE_COMPARATOR_DESC)
+                list.stream().sorted(DATE_COMPARATOR_DESC)
                         .filter(File::isFile)
                         .filter(file -> !file.getName().contains(".nomedia"))
-                        .forEach(new EmitterForwarder(emitter));
-                ((ac.b_2.a_2) emitter).c();
+                        .forEach(emitter::onNext);
+                emitter.onComplete();
             }
         })
-                .W(fc.a_2.a)
-                .H(tb.a_2.a())
-                .U(new BaseObserver<File>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<File>() {
                     @Override
                     public void onNext(File file) {
                         callback.onFound(file);
@@ -222,19 +221,19 @@ public class WhatsAppUtils {
     }
 
     public static void loadDeletedFiles(final MediaListener listener) {
-        i_2.m(new c_2<MediaFile>() {
+        Observable.create(new ObservableOnSubscribe<MediaFile>() {
             @Override
-            public void subscribe(sb.b_2<MediaFile> observableHelper) {
+            public void subscribe(ObservableEmitter<MediaFile> observableHelper) {
                 List<MediaFile> listFiles = listAllMedia();
                 for (MediaFile file : listFiles) {
-                    ((ac.b_2.a_2) observableHelper).f(file);
+                    observableHelper.onNext(file);
                 }
-                ((ac.b_2.a_2) observableHelper).c();
+                observableHelper.onComplete();
             }
         })
-                .W(fc.a_2.a)
-                .H(tb.a_2.a())
-                .U(new BaseObserver<MediaFile>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<MediaFile>() {
                     @Override
                     public void onNext(MediaFile file) {
                         listener.onFileFound(file);

@@ -45,8 +45,6 @@ public class AudiosActivity extends BaseMediaActivity<ActivityAudiosBinding> {
             // message.
             fragmentList.add(AudiosFragment.getInstance(0));
             titleList.add(getString(R.string.all_audios));
-            titleList.add(getString(R.string.sent));
-            titleList.add(getString(R.string.deleted));
         }
     }
 

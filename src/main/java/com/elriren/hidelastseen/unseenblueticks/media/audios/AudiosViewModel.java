@@ -99,17 +99,28 @@ public class AudiosViewModel extends ViewModel
         checkEmpty();
     }
 
+    /**
+     * The selected entries of the shown list are taken off it here, on the main thread, before the
+     * action mode ends and clears their flags; their files are deleted in the background.
+     */
     public void deleteSelected()
     {
-        TaskRunner.execute(emitter -> deleteSelectedInBackground(emitter));
+        List<MediaFile> selected = new ArrayList<>();
+        for (MediaFile mediaFile : receivedAudiosList)
+        {
+            if (mediaFile.isSelected()) selected.add(mediaFile);
+        }
+        receivedAudiosList.removeAll(selected);
+        receivedAudiosLive.setValue(receivedAudiosList);
+        TaskRunner.execute(emitter -> deleteSelectedInBackground(selected, emitter));
     }
 
-    private void deleteSelectedInBackground(TaskRunner emitter)
+    private void deleteSelectedInBackground(List<MediaFile> selected, TaskRunner emitter)
     {
         progress.postValue(true);
         // Selected entries are removed through the iterator before their files are deleted.
         // Removing through the list while iterating would throw ConcurrentModificationException.
-        Iterator<MediaFile> iterator = deletedAudiosList.iterator();
+        Iterator<MediaFile> iterator = selected.iterator();
         while (iterator.hasNext())
         {
             MediaFile mediaFile = iterator.next();
@@ -123,7 +134,6 @@ public class AudiosViewModel extends ViewModel
                 mediaFile.setSelected(false);
             }
         }
-        deletedAudiosLive.postValue(deletedAudiosList);
         checkEmpty();
         progress.postValue(false);
     }

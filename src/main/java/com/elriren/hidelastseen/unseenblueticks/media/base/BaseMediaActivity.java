@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.base.BaseBindingActivity;
@@ -55,15 +55,15 @@ public abstract class BaseMediaActivity<Binding extends ViewDataBinding> extends
      * Fragments and titles pair up by index. Both lists must be filled to the same length before
      * the adapter is set, because getCount reads only fragmentList.
      */
-    public static abstract class ViewPagerAdapter<T extends Fragment & Clearable> extends f0_2
+    public static abstract class ViewPagerAdapter<T extends Fragment & Clearable> extends FragmentPagerAdapter
     {
         public final List<T> fragmentList = new ArrayList<>();
         public final List<String> titleList = new ArrayList<>();
 
         public ViewPagerAdapter(@NonNull FragmentManager fm)
         {
-            // 1: only the current fragment is resumed
-            super(fm, 1);
+            // only the current fragment is resumed
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -15,6 +15,7 @@ import com.elriren.hidelastseen.unseenblueticks.databinding.ActivityStatusViewer
 import com.elriren.hidelastseen.unseenblueticks.extensions.SpeedDialViewExtKt;
 import com.elriren.hidelastseen.unseenblueticks.ui.status.models.Status;
 import com.elriren.hidelastseen.unseenblueticks.utils.Common;
+import com.elriren.hidelastseen.unseenblueticks.utils.FirebaseAnalyticsHelper;
 import com.leinardi.android.speeddial.SpeedDialActionItem;
 
 import helpers.DialogHelper;
@@ -41,6 +42,7 @@ public class StatusViewerActivity extends ThemedActivity<ActivityStatusViewerBin
     @Override
     public void onViewReady(Bundle savedInstance, Intent intent) {
         status = intent.getParcelableExtra(EXTRA_STATUS);
+        FirebaseAnalyticsHelper.logStatusViewEvent();
         binding.setStatus(status);
         setupFabMenu();
         binding.progress.setListener(this::finish);
