@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elriren.hidelastseen.unseenblueticks.prefs.PrefsHelper;
 import com.google.android.gms.ads.AdRequest;
+import com.kotlin.trivialdrive.billingrepo.localdb.LocalBillingDb;
 import com.quanefen.ads.managers.AppOpenManager;
 
 /**
@@ -16,6 +17,8 @@ public abstract class SplashTiming extends Application {
     public static Context instance;
     public static final MutableLiveData<Boolean> enableAds = new MutableLiveData<>(false);
     public static long SPLASH_DELAY_MILLIS = 2000;
+    /** True once the remove-ads product is owned: ads then stay off. */
+    public static boolean adsRemoved = false;
 
     public static Context getContext() {
         return instance;
@@ -41,6 +44,10 @@ public abstract class SplashTiming extends Application {
         long adsOffUntil = PrefsHelper.getAdsDisabledTimeStamp();
         enableAds.setValue(shouldEnableAds()
                 && (adsOffUntil == -1L || adsOffUntil <= System.currentTimeMillis()));
+        LocalBillingDb.Companion.getDatabase(this).getEntitlementsDao().getPremiumCar().observeForever(premiumCar -> {
+            adsRemoved = premiumCar != null && premiumCar.getEntitled();
+            if (adsRemoved) enableAds.setValue(false);
+        });
         new AppOpenManager(this);
     }
 }

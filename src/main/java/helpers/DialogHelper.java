@@ -25,11 +25,11 @@ public final class DialogHelper {
     }
 
     public static void show(Activity activity, Runnable action) {
-        Handler main = new Handler(Looper.getMainLooper());
         if (!Boolean.TRUE.equals(SplashTiming.enableAds.getValue())) {
-            main.post(action);
+            action.run();
             return;
         }
+        Handler main = new Handler(Looper.getMainLooper());
         InterstitialAd.load(activity, INTERSTITIAL_AD_UNIT, SplashTiming.getRequest(),
                 new InterstitialAdLoadCallback() {
                     @Override

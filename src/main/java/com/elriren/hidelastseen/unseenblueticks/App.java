@@ -41,8 +41,8 @@ public class App extends SplashTiming {
 
     public static void enableAdsAgain() {
         PrefsHelper.resetAdsDisabledTimeStamp();
-        // postValue can be called from any thread; observers receive true on the main thread.
-        enableAds.postValue(true);
+        // postValue can be called from any thread; ads stay off for an owner of the remove-ads product.
+        enableAds.postValue(!adsRemoved);
     }
 
     @Override

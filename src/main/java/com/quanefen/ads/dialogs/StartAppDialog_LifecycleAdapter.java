@@ -2,8 +2,8 @@ package com.quanefen.ads.dialogs;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import h6.zc0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_RESUME and ON_PAUSE to StartAppDialog. ON_ANY calls return without dispatching.
@@ -16,21 +16,22 @@ public class StartAppDialog_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, zc0 logger) {
+    public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+            MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_RESUME) {
-            // A null logger always dispatches. A non-null logger dispatches only when f accepts
+            // A null logger always dispatches. A non-null logger dispatches only when it approves
             // the method name.
-            if (!hasLogger || logger.f("onStart")) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 dialog.onStart();
             }
             return;
         }
         if (event == Lifecycle.Event.ON_PAUSE) {
-            if (!hasLogger || logger.f("onPause")) {
+            if (!hasLogger || logger.approveCall("onPause", 1)) {
                 dialog.onPause();
             }
             return;

@@ -33,7 +33,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenAd appOpenAd = null;
     public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final SplashTiming application;
-    public Activity currentActivity;
+    // Static so the start promo can show over the same activity (one manager per process).
+    public static Activity currentActivity;
     public final ArrayList<String> excludedActivityNames = new ArrayList<>();
     public boolean isAdActivityOpen = false;
     public long loadTime = 0;
@@ -150,7 +151,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     @Override
     public void onActivityDestroyed(Activity activity) {
         logActivityEvent(activity, "On activity destroyed %s and id %s");
-        currentActivity = null;
+        // Only the current one is forgotten: a splash destroyed after the next screen resumed
+        // must not clear it.
+        if (currentActivity == activity)
+            currentActivity = null;
 
         if(AdActivity.class.getCanonicalName().equals(activity.getClass().getCanonicalName())){
             isAdActivityOpen = false;

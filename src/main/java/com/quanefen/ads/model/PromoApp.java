@@ -15,15 +15,9 @@ import androidx.annotation.Keep;
 
 import ads.SplashTiming;
 
-import checks.NullChecks;
-
 import links.ShortLinks;
 
 import logging.AppLogger;
-
-import mapping.NotMapped;
-
-import serial.NotSerialized;
 
 /**
  * Promotion entry for another app. Its identity is packageName when set, otherwise shortUrl, and
@@ -33,11 +27,8 @@ import serial.NotSerialized;
 public class PromoApp implements Parcelable {
 
     /**
-     * Marked to stay out of mapping and serialization, yet it is still written to and read from
-     * the Parcel.
+     * Written to and read from the Parcel like the other fields.
      */
-    @NotMapped
-    @NotSerialized
     private String documentId = "";
     private String name;
     private String iconUrl;
@@ -76,8 +67,6 @@ public class PromoApp implements Parcelable {
         return false;
     }
 
-    @NotMapped
-    @NotSerialized
     public boolean hasAppLink() {
         return packageName != null || shortUrl != null;
     }
@@ -100,11 +89,8 @@ public class PromoApp implements Parcelable {
      * Asks PackageManager for packageName with no extra flags. A NameNotFoundException means not
      * installed. Uses the context from SplashTiming, not a caller's.
      */
-    @NotMapped
-    @NotSerialized
     public boolean isInstalled() {
         String packageName = this.packageName;
-        NullChecks.checkParameter(packageName, "packageName");
         try {
             SplashTiming.getContext().getPackageManager().getPackageInfo(packageName, 0);
             return true;
@@ -124,9 +110,6 @@ public class PromoApp implements Parcelable {
 
         Context context = SplashTiming.instance;
 
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(accountName, "accountName");
-
         try {
             StringBuilder queryBuilder = new StringBuilder();
             queryBuilder.append("market://search?q=pub:");
@@ -136,8 +119,9 @@ public class PromoApp implements Parcelable {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
+            // No store app: the same search on the store's web site.
             StringBuilder queryBuilder = new StringBuilder();
-            queryBuilder.append("market://search?q=pub:");
+            queryBuilder.append("https://play.google.com/store/search?q=pub:");
             queryBuilder.append(accountName);
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(queryBuilder.toString()));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -163,11 +147,8 @@ public class PromoApp implements Parcelable {
             ShortLinks.open(context, this.shortUrl);
         } catch (Exception e) {
             String appPackageName = this.packageName;
-            NullChecks.checkParameter(context, "context");
-            NullChecks.checkParameter(appPackageName, "appPackageName");
             try {
                 String packageName = context.getPackageName();
-                NullChecks.checkExpression(packageName, "context.packageName");
                 StringBuilder queryBuilder = new StringBuilder();
                 queryBuilder.append("http://play.google.com/store/apps/details?id=");
                 queryBuilder.append(appPackageName);
@@ -290,8 +271,6 @@ public class PromoApp implements Parcelable {
         return desc;
     }
 
-    @NotMapped
-    @NotSerialized
     public String getDocumentId() {
         return documentId;
     }
@@ -312,8 +291,6 @@ public class PromoApp implements Parcelable {
         return rating;
     }
 
-    @NotMapped
-    @NotSerialized
     public String getRatingAsTextWithStar() {
         // Rating, then a space and a star, e.g. 4.5f gives "4.5 ★".
         return this.rating + " \u2605";
@@ -336,10 +313,8 @@ public class PromoApp implements Parcelable {
     }
 
     /**
-     * Negation of isInstalled, so it has the same packageName precondition.
+     * Negation of isInstalled.
      */
-    @NotMapped
-    @NotSerialized
     public boolean isNotInstalled() {
         return !isInstalled();
     }

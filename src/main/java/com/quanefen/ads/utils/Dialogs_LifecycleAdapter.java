@@ -2,8 +2,8 @@ package com.quanefen.ads.utils;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import internal.CallLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class Dialogs_LifecycleAdapter implements GeneratedAdapter {
     public final Dialogs dialogs;
@@ -14,16 +14,17 @@ public class Dialogs_LifecycleAdapter implements GeneratedAdapter {
 
     /**
      * Catch-all calls are ignored. On ON_DESTROY, onDestroy runs unless a logger is present and
-     * its shouldCall returns false.
+     * its approveCall returns false.
      */
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, CallLogger logger) {
+    public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+            MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
-            if (!hasLogger || logger.shouldCall("onDestroy")) {
+            if (!hasLogger || logger.approveCall("onDestroy", 1)) {
                 dialogs.onDestroy();
             }
         }

@@ -9,24 +9,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import ads.SplashTiming;
 
-import banner.BannerSize;
-
 import app.promo.binding.ShimmerBindingBase;
 
-import callbacks.AdsObserver;
 import callbacks.BannerListener;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.elriren.hidelastseen.unseenblueticks.R;
-
-import internal.ClientServices;
-import internal.DisplayHelper;
 
 import logging.AppLogger;
 
@@ -34,7 +28,7 @@ import logging.AppLogger;
 public class AdaptiveBannerView extends FrameLayout {
 
     public final Context context;
-    public final AdsObserver adsObserver = new AdsObserver(this, 0);
+    public final Observer<Boolean> adsObserver = isEnable -> onAdsEnabledChanged(this, isEnable);
     public ShimmerBindingBase binding;
     public AdView adView;
 
@@ -61,7 +55,7 @@ public class AdaptiveBannerView extends FrameLayout {
                 // Inflate the ads view and add to container
 
                 view.adView = new AdView(view.context);
-                BannerSize adSize = view.getAdSize();
+                AdSize adSize = view.getAdSize();
                 view.adView.setAdSize(adSize);
                 view.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
@@ -74,16 +68,15 @@ public class AdaptiveBannerView extends FrameLayout {
 
                 view.adView.setAdListener(new BannerListener(view));
 
-                view.adView.a(SplashTiming.getRequest());
+                view.adView.loadAd(SplashTiming.getRequest());
 
                 // The placeholder and the ads view should have the same height
 
                 LayoutInflater inflater = LayoutInflater.from(view.context);
 
-                int flags = ShimmerBindingBase.FLAGS;
-                DataBinderMapperImpl mapper = f_2.a;
-                view.binding = (ShimmerBindingBase) ViewDataBinding.inflateInternal(inflater,
-                        R.layout.shimmer_banner_placeholder, null, false, null);
+                int flags = ShimmerBindingBase.DEFAULT_VALUE;
+                view.binding = DataBindingUtil.inflate(inflater,
+                        R.layout.shimmer_banner_placeholder, null, false);
 
                 // Converts the dp ad size to this device's pixels, since layout params take
                 // pixels.
@@ -119,82 +112,16 @@ public class AdaptiveBannerView extends FrameLayout {
     }
 
     /**
-     * Builds an adaptive banner size from screen width in dp. Height follows the ratio for the
-     * width band, is capped at 15% of device height and at 90, and is floored at 50.
+     * Anchored adaptive banner size for the screen width in dp, in the current orientation.
      */
-    private BannerSize getAdSize() {
+    private AdSize getAdSize() {
 
         Resources r = Resources.getSystem();
         DisplayMetrics dm = r.getDisplayMetrics();
         // Width in dp of the whole system display, not of this view.
         int width = (int) (dm.widthPixels / dm.density);
 
-        Context context = this.context;
-        BannerSize standard = BannerSize.STANDARD;
-        DisplayHelper displayHelper = ClientServices.displayHelper;
-
-        // Device height in dp, or -1 if it cannot be determined
-        Resources resources;
-        DisplayMetrics appMetrics;
-        int deviceHeight;
-        if (context != null
-                && (resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
-                .getResources()) != null
-                && (appMetrics = resources.getDisplayMetrics()) != null
-                && resources.getConfiguration() != null) {
-            deviceHeight = Math.round(appMetrics.heightPixels / appMetrics.density);
-        } else {
-            deviceHeight = -1;
-        }
-
-        BannerSize smartBanner;
-
-        // Device height is unknown, so use the fallback size instead of computing a cap.
-        if (deviceHeight == -1) {
-
-            smartBanner = BannerSize.FALLBACK;
-
-        } else {
-
-            int maxHeight = Math.min(
-                    90,
-                    Math.round(deviceHeight * 0.15f)
-            );
-
-            int height;
-
-            // Examples: 360 dp gives 360/320*50 = 56; 600 dp gives 600/468*60 = 77; 800 dp gives
-            // 99 before the cap.
-            if (width > 655) {
-                height = Math.round(width / 728.0f * 90.0f);
-            } else if (width > 632) {
-                height = 81;
-            } else if (width > 526) {
-                height = Math.round(width / 468.0f * 60.0f);
-            } else if (width > 432) {
-                height = 68;
-            } else {
-                height = Math.round(width / 320.0f * 50.0f);
-            }
-
-            // Normalize height
-            height = Math.max(
-                    Math.min(
-                            height,
-                            maxHeight
-                    ),
-                    50
-            );
-
-            // The floor is applied last and wins over the cap: on a 300 dp tall device the cap is
-            // 45, yet the height comes out 50.
-            smartBanner = new BannerSize(width, height);
-
-        }
-
-        smartBanner.adaptive = true;
-
-        return smartBanner;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.context, width);
 
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationView
+import com.quanefen.ads.dialogs.StartAppDialog
 import com.elriren.hidelastseen.unseenblueticks.R
 import com.elriren.hidelastseen.unseenblueticks.chatcurtain.ChatCurtainSettingsActivity
 import com.elriren.hidelastseen.unseenblueticks.databinding.ActivityMainBinding
@@ -57,6 +58,7 @@ class MainActivity : ThemedActivity<ActivityMainBinding>(), NavigationView.OnNav
     }
 
     override fun onViewReady(savedInstanceState: Bundle?, intent: Intent) {
+        lifecycle.addObserver(StartAppDialog.INSTANCE)
         val tv = findViewById<TextView>(R.id.tvVersion)!!
         // This is fixed text and does not follow the build's version.
         tv.text = "1.052"

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
@@ -69,12 +69,12 @@ public class PermissionActivity extends AbstractBaseActivity<ActivityPermissionB
         return R.layout.activity_permission;
     }
 
-    public static class SectionsPagerAdapter extends c0_2 {
+    public static class SectionsPagerAdapter extends FragmentPagerAdapter {
         private PermissionFragment storageFragment;
         private PermissionFragment notificationFragment;
 
         public SectionsPagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

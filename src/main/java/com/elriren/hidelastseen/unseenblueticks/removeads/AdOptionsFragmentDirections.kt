@@ -10,14 +10,14 @@ class AdOptionsFragmentDirections private constructor() {
      */
     data class ActionOptionClick(val adCount: Int = 1) : NavDirections {
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putInt("adCount", this.adCount)
-                return result
-            }
+        // Navigation 2.3's NavDirections is a Java interface: its members are getters.
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putInt("adCount", this.adCount)
+            return result
+        }
 
-        override val actionId: Int = R.id.actionOptionClick
+        override fun getActionId(): Int = R.id.actionOptionClick
 
         /**
          * Only adCount takes part in equality and hashing. actionId is the same constant for every

@@ -1,24 +1,18 @@
 package com.elriren.hidelastseen.unseenblueticks.removeads
 
-import adloader.AdLoaderBuilder
-import adloader.AdLoaderListener
-import adrequest.RequestParcelFactory
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import androidx.lifecycle.Lifecycle
-import checks.Preconditions
 import com.elriren.hidelastseen.unseenblueticks.App
 import com.elriren.hidelastseen.unseenblueticks.R
 import com.elriren.hidelastseen.unseenblueticks.databinding.DialogAdsDisabledBinding
 import com.elriren.hidelastseen.unseenblueticks.databinding.DialogLoadingBinding
 import com.elriren.hidelastseen.unseenblueticks.databinding.FragmentWatchAdsBinding
 import com.elriren.hidelastseen.unseenblueticks.prefs.PrefsHelper
-import diagnostics.ErrorLogger
 import app.ui.fragments.BaseBindingFragment
 import logging.AppLogger
 import rewarded.FullScreenCallbackWrapper
@@ -89,18 +83,9 @@ class WatchAdsFragment : BaseBindingFragment<FragmentWatchAdsBinding>() {
             val loadCallback = RewardedLoadCallbackWrapper(callback)
             val context = SplashTiming.instance
             val request = SplashTiming.getRequest()
-            Preconditions.checkNotNull(context, "Context cannot be null.")
-            Preconditions.checkNotNull(request, "AdRequest cannot be null.")
-            val loader = AdLoaderBuilder(context)
-            val requestData = request.data
-            try {
-                loader.proxy?.loadAd(
-                    RequestParcelFactory.INSTANCE.create(loader.context, requestData),
-                    AdLoaderListener(loadCallback, loader)
-                )
-            } catch (e: RemoteException) {
-                ErrorLogger.error("#007 Could not call remote method.", e)
-            }
+            com.google.android.gms.ads.rewarded.RewardedAd.load(
+                context, "ca-app-pub-0000000000000000/0000000000", request, loadCallback
+            )
         }
     }
 
@@ -212,7 +197,7 @@ class WatchAdsFragment : BaseBindingFragment<FragmentWatchAdsBinding>() {
         }
         if (SplashTiming.enableAds.value != false && RewardedAd.loadedAd != null) {
             AppLogger.d("Rewarded ad show")
-            RewardedAd.loadedAd!!.setContentCallback(FullScreenCallbackWrapper(rewardCallback))
+            RewardedAd.loadedAd!!.setFullScreenContentCallback(FullScreenCallbackWrapper(rewardCallback))
             RewardedAd.loadedAd!!.show(activity, OnUserEarnedRewardAdapter(rewardCallback, 0))
         }
     }

@@ -6,16 +6,15 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import com.elriren.hidelastseen.unseenblueticks.App;
 import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.prefs.PrefsHelper;
 
 import java.util.Locale;
-
-import y1.b_2;
-import y1.i_2;
-import y1.m_2;
 
 public class RemainingTimeView extends AppCompatTextView {
     public static final long ONE_SEC = 1000;
@@ -75,10 +74,10 @@ public class RemainingTimeView extends AppCompatTextView {
             @Override
             public void onFinish() {
                 // Animate and hide the view when the timer finishes
-                i_2 transition = new b_2();
+                Transition transition = new AutoTransition();
                 // The hide transition lasts 500 ms.
-                transition.t = 500L;
-                m_2.a((ViewGroup) getParent(), transition);
+                transition.setDuration(500L);
+                TransitionManager.beginDelayedTransition((ViewGroup) getParent(), transition);
                 setVisibility(GONE);
                 // Ads return once the countdown reaches zero.
                 App.enableAdsAgain();
