@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.view.animation.Animation
 
-class AnimationEndListener : Animation.AnimationListener {
+open class AnimationEndListener : Animation.AnimationListener {
 
     var endListener: ((Animation?) -> Unit)? = null
 

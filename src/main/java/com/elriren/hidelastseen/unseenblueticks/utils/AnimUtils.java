@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import com.elriren.hidelastseen.unseenblueticks.App;
 import com.elriren.hidelastseen.unseenblueticks.R;
-import com.elriren.hidelastseen.unseenblueticks.views.BaseAnimationListener;
+import app.ui.listeners.AnimationEndListener;
 
 public class AnimUtils {
 
@@ -13,7 +13,7 @@ public class AnimUtils {
         // listener's start hook does nothing.
         Animation animation = android.view.animation.AnimationUtils.loadAnimation(
                 App.context, R.anim.pop_in);
-        animation.setAnimationListener(new BaseAnimationListener() {
+        animation.setAnimationListener(new AnimationEndListener() {
             @Override
             public void onAnimationStart(Animation started) {
             }
