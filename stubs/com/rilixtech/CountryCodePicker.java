@@ -135,24 +135,35 @@ public class CountryCodePicker extends LinearLayout {
         phoneNumberView = textView;
     }
 
-    /** Digits of the typed number without trunk zeros, before any calling code. */
-    private String nationalDigits() {
+    /**
+     * Calling code and national number, digits only: a typed number starting with '+' (or 00) is
+     * taken as international as it stands, any other as a national number of the selected country
+     * without trunk zeros.
+     */
+    private String internationalDigits() {
         CharSequence text = phoneNumberView != null ? phoneNumberView.getText() : number;
-        String digits = text == null ? "" : text.toString().replaceAll("\\D", "");
-        return digits.replaceFirst("^0+", "");
+        String typed = text == null ? "" : text.toString().trim();
+        String digits = typed.replaceAll("\\D", "");
+        if (typed.startsWith("+")) {
+            return digits;
+        }
+        if (typed.startsWith("00")) {
+            return digits.substring(2);
+        }
+        return selected().code + digits.replaceFirst("^0+", "");
     }
 
     /**
-     * The national number in the registered field, digits only, or null when it is empty or too
-     * short or too long to be a phone number with the selected calling code.
+     * The number in the registered field in international form ('+', calling code, national
+     * number), or null when it is empty or too short or too long to be a phone number.
      */
     public String getNumber() {
-        String national = nationalDigits();
-        if (national.length() < MIN_NATIONAL_DIGITS
-                || selected().code.length() + national.length() > MAX_DIGITS) {
+        String digits = internationalDigits();
+        if (digits.length() < selected().code.length() + MIN_NATIONAL_DIGITS
+                || digits.length() > MAX_DIGITS) {
             return null;
         }
-        return national;
+        return "+" + digits;
     }
 
     /**
@@ -197,6 +208,6 @@ public class CountryCodePicker extends LinearLayout {
 
     /** Calling code followed by the national number, digits only, without '+'. */
     public String getFullNumber() {
-        return selected().code + nationalDigits();
+        return internationalDigits();
     }
 }

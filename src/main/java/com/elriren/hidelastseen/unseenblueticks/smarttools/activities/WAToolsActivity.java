@@ -108,7 +108,7 @@ public class WAToolsActivity extends ThemedActivity<ActivityWaToolsBinding> {
      * either from the switch or from the dialog callback.
      */
     private void showTools(int titleId, Fragment fragment) {
-        binding.toolbar.setTitle(titleId);
+        setTitle(titleId);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // adds the fragment to the container without a tag
