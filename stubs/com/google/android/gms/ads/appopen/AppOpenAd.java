@@ -3,9 +3,11 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -14,7 +16,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * An app-open ad. {@link #load} hands a new ad to the callback on the main thread; showing it
- * reports it shown, seen and dismissed. An ad can be shown once.
+ * opens AdActivity and reports it shown, seen and dismissed. An ad can be shown once.
  */
 public final class AppOpenAd {
 
@@ -61,6 +63,8 @@ public final class AppOpenAd {
             return;
         }
         shown = true;
+        // The ad is shown full screen in the ads' own activity.
+        activity.startActivity(new Intent(activity, AdActivity.class));
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();

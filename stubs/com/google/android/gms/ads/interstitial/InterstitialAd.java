@@ -3,9 +3,11 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -13,7 +15,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * An interstitial ad. {@link #load} hands a new ad to the callback on the main thread; showing it
- * reports it shown, seen and dismissed. An ad can be shown once.
+ * opens AdActivity and reports it shown, seen and dismissed. An ad can be shown once.
  */
 public final class InterstitialAd {
 
@@ -56,6 +58,8 @@ public final class InterstitialAd {
             return;
         }
         shown = true;
+        // The ad is shown full screen in the ads' own activity.
+        activity.startActivity(new Intent(activity, AdActivity.class));
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();

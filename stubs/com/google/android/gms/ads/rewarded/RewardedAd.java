@@ -3,9 +3,11 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -14,7 +16,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * A rewarded ad. {@link #load} hands a new ad to the callback on the main thread; showing it
- * reports it shown and seen, grants its reward (1 "reward") and then reports it dismissed. An ad
+ * opens AdActivity, reports it shown and seen, grants its reward (1 "reward") and then reports it dismissed. An ad
  * can be shown once.
  */
 public final class RewardedAd {
@@ -59,6 +61,8 @@ public final class RewardedAd {
             return;
         }
         shown = true;
+        // The ad is shown full screen in the ads' own activity.
+        activity.startActivity(new Intent(activity, AdActivity.class));
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
