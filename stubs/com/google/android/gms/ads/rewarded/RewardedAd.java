@@ -16,8 +16,8 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * A rewarded ad. {@link #load} hands a new ad to the callback on the main thread; showing it
- * opens AdActivity, reports it shown and seen, grants its reward (1 "reward") and then reports it dismissed. An ad
- * can be shown once.
+ * opens AdActivity, reports it shown and seen, grants its reward (1 "reward") and then reports it
+ * dismissed. An ad can be shown once.
  */
 public final class RewardedAd {
 
