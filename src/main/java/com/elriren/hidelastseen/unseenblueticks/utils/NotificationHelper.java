@@ -193,7 +193,7 @@ public class NotificationHelper {
         stackBuilder.addNextIntentWithParentStack(detailIntent);
         // Get the PendingIntent containing the entire back stack
         PendingIntent detailPendingIntent =
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                stackBuilder.getPendingIntent(id, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context, CHANNEL_ID);
