@@ -41,9 +41,13 @@ class SelectionViewModel : ViewModel() {
         update(emptySet())
     }
 
+    /**
+     * The edition flag goes first, so the action mode (and its menu) exists when observers of
+     * the selection update its title and items.
+     */
     private fun update(items: Set<Int>) {
-        _selectedItemsLive.value = items
         val editing = items.isNotEmpty()
         if (_isEditionEnabledLive.value != editing) _isEditionEnabledLive.value = editing
+        _selectedItemsLive.value = items
     }
 }
