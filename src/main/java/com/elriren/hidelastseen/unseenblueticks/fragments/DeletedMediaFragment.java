@@ -72,6 +72,8 @@ public final class DeletedMediaFragment extends Fragment {
 
             if (mediaAdapter != null) {
                 mediaAdapter.addNewItem(filePath);
+                // The first item swaps the empty text for the list.
+                checkEmpty();
             }
         }
     };
