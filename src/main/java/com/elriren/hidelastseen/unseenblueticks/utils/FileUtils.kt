@@ -61,9 +61,10 @@ object FileUtils {
 
   @JvmStatic
   fun loadDeletedFiles(folder: File, originalFolder: File): List<File>? {
-    // Keeps entries whose name has no match in originalFolder. Returns null, not an empty list,
-    // when folder cannot be listed.
+    // Keeps files whose name has no match in originalFolder (sub-folders such as Private are
+    // listed on their own). Returns null, not an empty list, when folder cannot be listed.
     return folder.listFiles()
+      ?.filter { it.isFile }
       ?.filterNot { it.name.contains(".nomedia") }
       ?.filterNot { func ->
         File(originalFolder, func.name).exists()
