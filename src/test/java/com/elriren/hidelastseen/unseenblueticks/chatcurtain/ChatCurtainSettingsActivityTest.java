@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -72,6 +73,9 @@ public class ChatCurtainSettingsActivityTest {
 
     @Test
     public void firstChatTapAndDrawer_openTheScreen_introOnlyOnce() {
+        // No listener access; "" (not null) so the compat library's cached answer is replaced.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                "enabled_notification_listeners", "");
         MainActivity main = main();
         open(ChatCurtainSettingsActivity.class, clickHome(main, R.id.btnChat));
         Dialog intro = ShadowDialog.getLatestDialog();

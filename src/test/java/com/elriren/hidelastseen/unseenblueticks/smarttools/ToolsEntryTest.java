@@ -23,6 +23,8 @@ import com.elriren.hidelastseen.unseenblueticks.smarttools.fragments.DirectMessa
 import com.elriren.hidelastseen.unseenblueticks.smarttools.fragments.EmojiToTextFragment;
 import com.elriren.hidelastseen.unseenblueticks.smarttools.fragments.TextRepeaterFragment;
 
+import com.google.android.gms.ads.AdActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -96,6 +98,8 @@ public class ToolsEntryTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         idle(0);
         assertEquals(WAToolsActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        // The interstitial came first.
+        assertEquals(AdActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
         main.findViewById(R.id.btnEmojiMaker).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
