@@ -45,7 +45,7 @@ import java.util.function.BooleanSupplier;
  * persisted folder grant, the primary volume the folder picker starts from, and the Home screen.
  * Activities built here are destroyed by {@link #tearDown()} so their fragments leave the EventBus.
  */
-final class StatusTestEnv {
+public final class StatusTestEnv {
     private static final List<ActivityController<?>> controllers = new ArrayList<>();
 
     private StatusTestEnv() {
@@ -55,7 +55,7 @@ final class StatusTestEnv {
         return RuntimeEnvironment.getApplication();
     }
 
-    static File messengerStatuses() {
+    public static File messengerStatuses() {
         return new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
     }
 
@@ -63,7 +63,7 @@ final class StatusTestEnv {
         return new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses");
     }
 
-    static File placeStatus(File dir, String name, long lastModified) throws IOException {
+    public static File placeStatus(File dir, String name, long lastModified) throws IOException {
         dir.mkdirs();
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -106,7 +106,7 @@ final class StatusTestEnv {
     }
 
     /** Home → Status with storage permission and the folder grant in place. */
-    static StatusActivity openStatusesFromHome() {
+    public static StatusActivity openStatusesFromHome() {
         grantStorage();
         grantFolder(mediaTree());
         MainActivity main = home();
@@ -116,14 +116,14 @@ final class StatusTestEnv {
         return start(StatusActivity.class, next);
     }
 
-    static Intent nextStarted(Activity activity) {
+    public static Intent nextStarted(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("no activity started", next);
         return next;
     }
 
     /** The list of tab 0 (messenger), 1 (business) or 2 (saved). */
-    static RecyclerView tab(StatusActivity activity, int position) {
+    public static RecyclerView tab(StatusActivity activity, int position) {
         String tag = "android:switcher:" + R.id.viewPager + ":" + position;
         return activity.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.rvRecent);
     }
@@ -144,7 +144,7 @@ final class StatusTestEnv {
         return items;
     }
 
-    static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+    public static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
         idle(50);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
@@ -156,7 +156,7 @@ final class StatusTestEnv {
     }
 
     /** Background loads (TaskRunner) and EventBus posts land on the main looper; wait for them. */
-    static void waitUntil(String what, BooleanSupplier condition) {
+    public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             idle(20);
@@ -177,7 +177,7 @@ final class StatusTestEnv {
      * services the in-app AppMeasurementService from the manifest is bound. The phone is offline,
      * so nothing is uploaded.
      */
-    static void startFirebase() {
+    public static void startFirebase() {
         Application app = app();
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
@@ -187,7 +187,7 @@ final class StatusTestEnv {
         app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".firebaseinitprovider").close();
     }
 
-    static void tearDown() {
+    public static void tearDown() {
         for (ActivityController<?> controller : controllers) {
             try {
                 controller.pause().stop().destroy();

@@ -14,9 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -31,7 +28,6 @@ import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.ui.status.activities.StatusViewerActivity;
 import com.elriren.hidelastseen.unseenblueticks.ui.status.models.Status;
 import com.elriren.hidelastseen.unseenblueticks.utils.Common;
-import com.google.firebase.FirebaseApp;
 import com.leinardi.android.speeddial.FabWithLabelView;
 import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
@@ -181,29 +177,5 @@ public class StatusViewerTest {
 
         StatusViewerActivity viewer = openViewer(statuses, 0);
         assertEquals(List.of(R.id.action_share), actions(viewer.findViewById(R.id.fabLayout)));
-    }
-
-    @Test
-    public void openingAStatus_logsStatusViewToAnalytics() throws Exception {
-        placeStatus(messengerStatuses(), "photo.jpg", 1_700_000_000_000L);
-        StatusActivity statuses = openStatusesFromHome();
-        long since = System.currentTimeMillis();
-        openViewer(statuses, 0);
-        waitUntil("the status_view event", () -> statusViewEventsSince(since) == 1);
-    }
-
-    /**
-     * status_view events the served Firebase Analytics has stored for upload, in its own database
-     * (that of the context Firebase started with, which an earlier test may have given).
-     */
-    private static long statusViewEventsSince(long millis) {
-        File file = FirebaseApp.getInstance().getApplicationContext().getDatabasePath("google_app_measurement.db");
-        if (!file.exists()) return 0;
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
-            return DatabaseUtils.queryNumEntries(db, "raw_events", "name = ? AND timestamp >= ?",
-                    new String[]{"status_view", String.valueOf(millis)});
-        } catch (SQLiteException e) {
-            return 0; // not created yet
-        }
     }
 }
