@@ -3,67 +3,25 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenAd;
 
 /**
- * An interstitial ad. {@link #load} hands a new ad to the callback on the main thread; showing it
- * opens AdActivity and reports it shown, seen and dismissed. An ad can be shown once.
+ * An interstitial ad: loaded and shown as every blank full-screen ad of the stand-in.
  */
-public final class InterstitialAd {
-
-    private final String adUnitId;
-    private FullScreenContentCallback fullScreenContentCallback;
-    private boolean shown;
+public final class InterstitialAd extends FullScreenAd {
 
     private InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback loadCallback) {
-        if (context == null) {
-            throw new NullPointerException("Context cannot be null.");
-        }
-        if (adRequest == null) {
-            throw new NullPointerException("AdRequest cannot be null.");
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit ID."));
-            } else {
-                loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
-            }
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
+        load(context, adUnitId, adRequest, loadCallback, InterstitialAd::new);
     }
 
     public void show(Activity activity) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        if (shown) {
-            if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(
-                        new AdError(1, "The ad " + adUnitId + " has already been shown."));
-            }
-            return;
-        }
-        shown = true;
-        // The ad is shown full screen in the ads' own activity.
-        activity.startActivity(new Intent(activity, AdActivity.class));
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
-            new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
-        }
+        show(activity, () -> { });
     }
 }

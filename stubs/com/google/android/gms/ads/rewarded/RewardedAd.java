@@ -3,76 +3,32 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
- * A rewarded ad. {@link #load} hands a new ad to the callback on the main thread; showing it
- * opens AdActivity, reports it shown and seen, grants its reward (1 "reward") and then reports it
- * dismissed. An ad can be shown once.
+ * A rewarded ad: loaded and shown as every blank full-screen ad of the stand-in; before it is
+ * reported dismissed it grants its reward (1 "reward").
  */
-public final class RewardedAd {
+public final class RewardedAd extends FullScreenAd {
 
-    private final String adUnitId;
     private final RewardItem rewardItem = new RewardItem(1, "reward");
-    private FullScreenContentCallback fullScreenContentCallback;
-    private boolean shown;
 
     private RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             RewardedAdLoadCallback loadCallback) {
-        if (context == null) {
-            throw new NullPointerException("Context cannot be null.");
-        }
-        if (adRequest == null) {
-            throw new NullPointerException("AdRequest cannot be null.");
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit ID."));
-            } else {
-                loadCallback.onAdLoaded(new RewardedAd(adUnitId));
-            }
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
+        load(context, adUnitId, adRequest, loadCallback, RewardedAd::new);
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        if (shown) {
-            if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(
-                        new AdError(1, "The ad " + adUnitId + " has already been shown."));
-            }
-            return;
-        }
-        shown = true;
-        // The ad is shown full screen in the ads' own activity.
-        activity.startActivity(new Intent(activity, AdActivity.class));
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
+        show(activity, () -> {
             if (rewardListener != null) {
                 rewardListener.onUserEarnedReward(rewardItem);
-            }
-            if (callback != null) {
-                callback.onAdDismissedFullScreenContent();
             }
         });
     }
