@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.lifecycle.LiveData;
-import androidx.paging.DataSource;
 
 import com.elriren.hidelastseen.unseenblueticks.App;
 import com.elriren.hidelastseen.unseenblueticks.utils.Common;
@@ -153,14 +152,6 @@ public class Repository {
 
     public LiveData<Integer> getLastMessagesCount(String packageName) {
         return lastMessageDao.getLastMessagesCount(packageName);
-    }
-
-    public DataSource.Factory<Integer, LastMessage> getAllLastMessagesFactory(String packageName) {
-        return lastMessageDao.getAllLastMessagesFactory(packageName);
-    }
-
-    public DataSource.Factory<Integer, LastMessage> getFilteredMessagesFactory(String packageName, String query) {
-        return lastMessageDao.getFilteredMessagesFactory(packageName, query);
     }
 
     public void markAsRead(String msgTitle, String packageName) {

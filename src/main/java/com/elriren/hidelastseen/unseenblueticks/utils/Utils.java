@@ -4,14 +4,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 
 import links.LinkUtils;
 
 /**
- * Drawer actions (rate, share, privacy policy) and small view helpers.
+ * Drawer actions: rate, share, privacy policy.
  */
 public class Utils {
 
@@ -40,9 +39,5 @@ public class Utils {
 
     public static void policy(Context context) {
         LinkUtils.openLink(context, context.getString(R.string.privacy_policy_url));
-    }
-
-    public static String getString(View view, int resId) {
-        return view.getContext().getString(resId);
     }
 }

@@ -13,10 +13,6 @@ import com.elriren.hidelastseen.unseenblueticks.R;
  */
 public class TickView extends AppCompatImageView {
 
-    public TickView(Context context) {
-        this(context, null);
-    }
-
     public TickView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setImageResource(R.drawable.ic_tick);
