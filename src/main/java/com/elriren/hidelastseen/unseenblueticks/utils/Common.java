@@ -508,7 +508,7 @@ public class Common {
             status.setFilePath(file.getPath());
             status.setLastModified(file.lastModified());
             status.setDownloaded(true);
-            status.setUri(Uri.fromFile(file));
+            status.setUri(FileProvider.getUriForFile(App.context, "com.elriren.hidelastseen.unseenblueticks.provider", file));
             status.setMimeType(FileUtils.getMimeType(file.getPath()));
             StatusRepository.getInstance().saveStatus(status);
         }
@@ -531,7 +531,7 @@ public class Common {
         Common.copy(file, dest);
         refreshGallery(dest);
 
-        Status status = new Status(Uri.fromFile(dest));
+        Status status = new Status(FileProvider.getUriForFile(App.context, "com.elriren.hidelastseen.unseenblueticks.provider", dest));
         status.setFilePath(dest.getPath());
         status.setLastModified(dest.lastModified());
         status.setDownloaded(true);

@@ -32,6 +32,7 @@ import com.elriren.hidelastseen.unseenblueticks.activities.PhotoViewerActivity;
 import com.elriren.hidelastseen.unseenblueticks.ui.status.models.Status;
 import com.elriren.hidelastseen.unseenblueticks.utils.Common;
 
+import org.apache.commons.io.IOUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -134,6 +136,17 @@ public class StatusListTest {
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(FileProvider.getUriForFile(statuses, "com.elriren.hidelastseen.unseenblueticks.provider", original), shared);
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        // Saved in this run, the copy is shared through the provider too.
+        RecyclerView saved = tab(statuses, 2);
+        holder(messenger, 0).itemView.findViewById(R.id.ivDownload).performClick();
+        waitUntil("the saved tab", () -> saved.getAdapter().getItemCount() == 1);
+        holder(saved, 0).itemView.findViewById(R.id.ivShare).performClick();
+        Uri savedUri = nextStarted(statuses).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", savedUri.getScheme());
+        try (InputStream in = statuses.getContentResolver().openInputStream(savedUri)) {
+            assertArrayEquals(Files.readAllBytes(original.toPath()), IOUtils.toByteArray(in));
+        }
     }
 
     @Test
