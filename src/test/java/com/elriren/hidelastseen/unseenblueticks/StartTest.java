@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -57,12 +60,20 @@ public class StartTest {
         Intent toLanguage = nextStarted(splash);
         assertEquals(LanguageActivity.class.getName(), toLanguage.getComponent().getClassName());
 
-        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, toLanguage).setup().get();
-        RecyclerView languages = language.findViewById(R.id.rvLanguage);
+        ActivityController<LanguageActivity> screen = Robolectric.buildActivity(LanguageActivity.class, toLanguage).setup();
+        RecyclerView languages = screen.get().findViewById(R.id.rvLanguage);
         assertEquals(6, languages.getAdapter().getItemCount());
-        languages.findViewHolderForAdapterPosition(2).itemView.performClick();
+        // Each pick recreates the screen in the chosen language; Arabic lays out right to left.
+        languages.findViewHolderForAdapterPosition(4).itemView.performClick();
         idle(0);
+        assertEquals("اختر لغتك", ((TextView) screen.get().findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, screen.get().getWindow().getDecorView().getLayoutDirection());
+        ((RecyclerView) screen.get().findViewById(R.id.rvLanguage)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle(0);
+        LanguageActivity language = screen.get();
         assertEquals("es", PrefsHelper.getLanguage());
+        assertEquals("Elige tu idioma", ((TextView) language.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, language.getWindow().getDecorView().getLayoutDirection());
 
         language.findViewById(R.id.btnNext).performClick();
         Intent toMain = nextStarted(language);
@@ -73,6 +84,7 @@ public class StartTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(home instanceof HomeFragment);
+        assertEquals("Mensajes eliminados", ((TextView) main.findViewById(R.id.btnChat)).getText().toString());
         Intent toHelp = nextStarted(main);
         assertEquals(HelpActivity.class.getName(), toHelp.getComponent().getClassName());
         assertTrue(!PrefsHelper.isFirstRun());
