@@ -83,9 +83,11 @@ public class PhotoViewerActivity extends ThemedActivity implements PhotoViewerFr
         enableDelete = getIntent().getBooleanExtra(EXTRA_ENABLE_DELETE, false);
         getIntent().getIntExtra(EXTRA_POSITION, 0);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.container, PhotoViewerFragment.newInstance(filePath, enableDelete));
-        transaction.commit();
+        if (fm.findFragmentById(R.id.container) == null) {
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.container, PhotoViewerFragment.newInstance(filePath, enableDelete));
+            transaction.commit();
+        }
     }
 
     @Override
