@@ -83,7 +83,7 @@ public class SettingsActivity extends ThemedActivity<ActivitySettingsBinding> {
         });
         // Without overlay permission this listener neither saves the preference nor starts or
         // stops the service. The switch may then show a state that is not stored, until onResume
-        // resets it.
+        // resets or stores it.
         binding.switchCurtain.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (PermissionHelper.canDrawOverlay(context)) {
                 PrefsHelper.setChatCurtainEnabled(isChecked);
@@ -136,6 +136,9 @@ public class SettingsActivity extends ThemedActivity<ActivitySettingsBinding> {
             // permission, so the stored flag is cleared explicitly below.
             binding.switchCurtain.setChecked(false);
             PrefsHelper.setChatCurtainEnabled(false);
+        } else if (binding.switchCurtain.isChecked() && !PrefsHelper.chatCurtainEnabled()) {
+            PrefsHelper.setChatCurtainEnabled(true);
+            CurtainService.start(context);
         }
     }
 
