@@ -50,7 +50,7 @@ public class DownloadedStatusAdapter
     @Override
     public void deleteSelectedItems() {
         for (int i = 0; i < selectedItems.size(); i++) {
-            File file = items.get(i);
+            File file = items.get(selectedItems.keyAt(i));
             if (file.delete()) {
                 AppLogger.d("File deleted successfully");
             }
