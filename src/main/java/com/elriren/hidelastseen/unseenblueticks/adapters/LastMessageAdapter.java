@@ -56,7 +56,7 @@ public class LastMessageAdapter extends h_2<LastMessage, LastMessageAdapter.Base
 
     public LastMessageAdapter(OnMessageClickListener listener) {
         super(DIFF_CALLBACK);
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.listener = listener;
     }
 
@@ -179,16 +179,20 @@ public class LastMessageAdapter extends h_2<LastMessage, LastMessageAdapter.Base
     }
 
     /**
-     * Items that are already selected are left as they are. The count is then set to the full item
-     * count, and every row is redrawn.
+     * Items that are already selected are left as they are. The count is then set to the number
+     * of loaded items, and every row is redrawn.
      */
     public void selectAll() {
+        int count = 0;
         for (int i = 0; i < getItemCount(); i++) {
             LastMessage lastMessage = getItem(i);
-            if (lastMessage != null && lastMessage.isNotSelected())
-                lastMessage.setSelected(true);
+            if (lastMessage != null) {
+                if (lastMessage.isNotSelected())
+                    lastMessage.setSelected(true);
+                count++;
+            }
         }
-        selectedCount = getItemCount();
+        selectedCount = count;
         updateCount();
         notifyDataSetChanged();
     }
