@@ -38,7 +38,8 @@ public class StatusAdapter extends GenericRecyclerAdapter<File, OnRecyclerObject
         // File.delete returns false rather than throwing when a file cannot be removed, so a
         // failure is simply not logged. The base call runs after the disk deletions.
         for (int i = 0; i < selectedItems.size(); i++) {
-            boolean b = items.get(i).delete();
+            if (!selectedItems.valueAt(i)) continue;
+            boolean b = items.get(selectedItems.keyAt(i)).delete();
             if (b) {
                 logging.AppLogger.d("File deleted successfully", new Object[0]);
             }
