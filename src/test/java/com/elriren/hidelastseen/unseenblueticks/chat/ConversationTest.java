@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -144,9 +145,17 @@ public class ConversationTest {
         post(service, WHATSAPP, withoutReply, "hello", null);
         waitFor("both chats stored", () -> chat(WHATSAPP, withReply) != null && chat(WHATSAPP, withoutReply) != null);
 
-        assertEquals(View.GONE, open(withoutReply, 1).findViewById(R.id.viewReply).getVisibility());
+        ActivityController<DetailMessageListActivity> first = Robolectric.buildActivity(DetailMessageListActivity.class,
+                DetailMessageListActivity.getStartIntent(app, withReply, WHATSAPP, false)).setup().pause().stop();
+        // A second chat opens above the first and is closed again.
+        ActivityController<DetailMessageListActivity> above = Robolectric.buildActivity(DetailMessageListActivity.class,
+                DetailMessageListActivity.getStartIntent(app, withoutReply, WHATSAPP, false)).setup();
+        assertEquals(View.GONE, above.get().findViewById(R.id.viewReply).getVisibility());
+        above.pause();
+        first.restart().resume();
+        above.stop().destroy();
 
-        DetailMessageListActivity conversation = open(withReply, 1);
+        DetailMessageListActivity conversation = first.get();
         assertEquals(View.VISIBLE, conversation.findViewById(R.id.viewReply).getVisibility());
         ((EditText) conversation.findViewById(R.id.etReply)).setText("on my way");
         conversation.findViewById(R.id.ivReply).performClick();

@@ -47,6 +47,7 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
      * Both fields are null when the intent lacks the extras.
      */
     public static String messageTitle = CHAT_NONE, packageName = CHAT_NONE;
+    private static int keyOwner;
     private DetailMessageAdapter allDetailMessageAdapter;
     private ActionMode actionMode;
 
@@ -217,6 +218,9 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
         super.onResume();
         // Rechecked on every resume rather than once, so the reply box follows whether NLService
         // can reply to this chat at that moment.
+        packageName = getIntent().getStringExtra(EXTRA_PACKAGE_NAME);
+        messageTitle = getIntent().getStringExtra(EXTRA_MESSAGE_TITLE);
+        keyOwner = System.identityHashCode(this);
         if (NLService.canReply(messageTitle, packageName)) {
             binding.viewReply.setVisibility(View.VISIBLE);
         } else {
@@ -256,7 +260,9 @@ public class DetailMessageListActivity extends ThemedActivity<ActivityDetailMess
         super.onDestroy();
         AppLogger.d("onDestroy");
         // Only the title is reset. packageName keeps its last value.
-        messageTitle = CHAT_NONE;
+        if (keyOwner == System.identityHashCode(this)) {
+            messageTitle = CHAT_NONE;
+        }
     }
 
     public class ClickHandler {
