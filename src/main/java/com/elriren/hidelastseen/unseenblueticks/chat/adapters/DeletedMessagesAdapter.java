@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -235,6 +236,7 @@ public class DeletedMessagesAdapter extends PagingDataAdapter<LastMessage, Delet
         {
             private final LayoutMessageItemBinding binding;
             private LastMessage hiddenMessage;
+            private final Observer<Boolean> editionObserver = isEnabled -> onEditionChanged(this, isEnabled);
 
             public LastMessageViewHolder(LayoutMessageItemBinding binding)
             {
@@ -295,7 +297,7 @@ public class DeletedMessagesAdapter extends PagingDataAdapter<LastMessage, Delet
                 // On each edition-mode change, the current adapter position is pushed into the
                 // binding.
                 selectionViewModel.isEditionEnabledLive().observe(viewLifecycleOwner,
-                        isEnabled -> onEditionChanged(this, isEnabled));
+                        editionObserver);
                 this.hiddenMessage = hiddenMessage;
                 StorageUtils.loadProfile(hiddenMessage.getMsgTitle(), hiddenMessage.getPackageName(),
                         hiddenMessage.isGroup(), binding.imageViewUser);
