@@ -46,11 +46,11 @@ class DeletedMessagesViewModel(
         when (formattedQuery) {
             // An empty query formats to "%%"
             "%%" -> {
-                // A new Pager per query. cachedIn keeps loaded pages for the ViewModel's lifetime,
-                // so collecting again does not reload them.
+                // A new Pager per query. cachedIn on the switched flow keeps the latest query's
+                // loaded pages for the ViewModel's lifetime, so collecting again does not reload them.
                 Pager(PagingConfig(pageSize = 20)) {
                     lastMessageDao.getAllLastMessagesPagingSource(packageName)
-                }.flow.cachedIn(viewModelScope)
+                }.flow
             }
 
             else -> {
@@ -59,10 +59,10 @@ class DeletedMessagesViewModel(
                         packageName = packageName,
                         query = formattedQuery
                     )
-                }.flow.cachedIn(viewModelScope)
+                }.flow
             }
         }
-    }
+    }.cachedIn(viewModelScope)
 
     private fun getFormattedQuery(query: String) = "%$query%"
 
