@@ -36,6 +36,8 @@ public enum DarkThemeDialog implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         dismissDialog();
+        dialog = null;
+        callback = null;
     }
 
     private void dismissDialog() {
