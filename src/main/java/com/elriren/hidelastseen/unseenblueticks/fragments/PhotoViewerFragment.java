@@ -104,6 +104,7 @@ public class PhotoViewerFragment extends Fragment {
                 case MotionEvent.ACTION_DOWN:
                     pbPhoto.pause();
                     return true;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     fabLayout.close();
                     pbPhoto.resume();
