@@ -55,6 +55,7 @@ public class StatusUpdateFragment extends a<FragmentStatusUpdateBinding> {
     public View viewContent;
     public View viewNoStatus;
     public View vViewed;
+    private boolean permissionRequested = false;
 
     /**
      * Each found file goes into exactly one of the two lists, chosen by its viewed mark.
@@ -68,11 +69,12 @@ public class StatusUpdateFragment extends a<FragmentStatusUpdateBinding> {
     }
 
     /**
-     * Asks only while the permission is missing. The answer arrives in onRequestPermissionsResult
+     * Asks once, while the permission is missing. The answer arrives in onRequestPermissionsResult
      * under REQUEST_CODE.
      */
     private void askForPermission() {
-        if (!Common.isStoragePermissionGranted(requireContext())) {
+        if (!permissionRequested && !Common.isStoragePermissionGranted(requireContext())) {
+            permissionRequested = true;
             this.requestPermissions(
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_CODE);
@@ -348,7 +350,7 @@ public class StatusUpdateFragment extends a<FragmentStatusUpdateBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so the prompt repeats while permission is missing.
+        // Asks once, on the first resume where the permission is missing.
         askForPermission();
         if (statusOpened != null) {
             // If the opened status now has a downloaded copy that is not already listed, that copy
@@ -357,6 +359,7 @@ public class StatusUpdateFragment extends a<FragmentStatusUpdateBinding> {
                 if (!FileUtils.containsDownloadedStatus(raDownloaded.getItems(), FileUtils.getDownloadedStatus(statusOpened))) {
                     raDownloaded.add(FileUtils.getDownloadedStatus(statusOpened));
                     rvDownloaded.n0(raDownloaded.getLastIndex());
+                    checkDownloadAdapterSize();
                 }
             }
             // The first open marks the status viewed and moves it from recent to viewed. Clearing
