@@ -1,5 +1,8 @@
 package com.elriren.hidelastseen.unseenblueticks.media.audios;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -88,15 +91,20 @@ public class AudiosViewModel extends ViewModel
     {
         progress.postValue(true);
         // Only type 0 reads voice notes from disk. Any other type sorts and posts an empty list.
+        List<MediaFile> loaded = new ArrayList<>();
         if (mediaType == 0)
         {
-            receivedAudiosList.addAll(FileUtils.loadAllVoiceNotes(Common.VOICE_FOLDER));
+            loaded.addAll(FileUtils.loadAllVoiceNotes(Common.VOICE_FOLDER));
         }
-        // Order comes from MediaFile's natural ordering.
-        Collections.sort(receivedAudiosList);
-        receivedAudiosLive.postValue(receivedAudiosList);
-        progress.postValue(false);
-        checkEmpty();
+        new Handler(Looper.getMainLooper()).post(() ->
+        {
+            receivedAudiosList.addAll(loaded);
+            // Order comes from MediaFile's natural ordering.
+            Collections.sort(receivedAudiosList);
+            receivedAudiosLive.postValue(receivedAudiosList);
+            progress.postValue(false);
+            checkEmpty();
+        });
     }
 
     /**
