@@ -1,5 +1,8 @@
 package com.elriren.hidelastseen.unseenblueticks.media.photos;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -45,32 +48,37 @@ public class PhotosViewModel extends ViewModel {
     }
 
     private void loadPhotos(int flowPosition) {
-        // This runs off the main thread, so LiveData is updated only through postValue.
+        // This runs off the main thread; the shared list and its LiveData are updated back on the
+        // main thread.
         TaskRunner.execute(emitter -> {
             progress.postValue(true);
+            List<MediaFile> loaded = new ArrayList<>();
             if (flowPosition == 0) {
-                photosList.addAll(FileUtils.loadFiles(Common.PHOTO_FOLDER));
-                photosList.addAll(FileUtils.loadFiles(Common.PRIVATE_PHOTO_FOLDER));
+                loaded.addAll(FileUtils.loadFiles(Common.PHOTO_FOLDER));
+                loaded.addAll(FileUtils.loadFiles(Common.PRIVATE_PHOTO_FOLDER));
             } else if (flowPosition == 1) {
-                photosList.addAll(FileUtils.loadFiles(Common.SENT_PHOTO_FOLDER));
+                loaded.addAll(FileUtils.loadFiles(Common.SENT_PHOTO_FOLDER));
             } else if (flowPosition == 2) {
                 List<File> deletedPhotos = FileUtils.loadDeletedFiles(Common.photoBackupFolder, Common.PHOTO_FOLDER);
                 // A null result is skipped, leaving that folder's contribution empty.
                 if (deletedPhotos != null) {
-                    photosList.addAll(FileUtils.mapTo(deletedPhotos));
+                    loaded.addAll(FileUtils.mapTo(deletedPhotos));
                 }
                 List<File> deletedPrivatePhotos = FileUtils.loadDeletedFiles(Common.privatePhotoBackupFolder,
                         Common.PRIVATE_PHOTO_FOLDER);
                 if (deletedPrivatePhotos != null) {
-                    photosList.addAll(FileUtils.mapTo(deletedPrivatePhotos));
+                    loaded.addAll(FileUtils.mapTo(deletedPrivatePhotos));
                 }
             }
             // Both folders are merged first and sorted once in MediaFile's natural order, so
             // entries from the two sources interleave.
-            Collections.sort(photosList);
-            photosLive.postValue(photosList);
-            progress.postValue(false);
-            checkEmpty();
+            Collections.sort(loaded);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                photosList.addAll(loaded);
+                photosLive.setValue(photosList);
+                progress.setValue(false);
+                checkEmpty();
+            });
         });
     }
 
