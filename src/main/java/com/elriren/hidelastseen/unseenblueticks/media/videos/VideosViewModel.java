@@ -1,5 +1,8 @@
 package com.elriren.hidelastseen.unseenblueticks.media.videos;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -88,38 +91,42 @@ public class VideosViewModel extends ViewModel {
         TaskRunner.execute((callback) -> {
 
             progress.postValue(true);
+            List<MediaFile> loaded = new ArrayList<>();
 
             // 0 merges the public and private received folders, 1 reads the sent folder, and 2
             // reads both backup folders against their source folders. Any other position leaves
             // the list empty.
             switch (position) {
                 case 0:
-                    videosList.addAll(FileUtils.loadFiles(Common.VIDEO_FOLDER));
-                    videosList.addAll(FileUtils.loadFiles(Common.PRIVATE_VIDEO_FOLDER));
+                    loaded.addAll(FileUtils.loadFiles(Common.VIDEO_FOLDER));
+                    loaded.addAll(FileUtils.loadFiles(Common.PRIVATE_VIDEO_FOLDER));
                     break;
                 case 1:
-                    videosList.addAll(FileUtils.loadFiles(Common.SENT_VIDEO_FOLDER));
+                    loaded.addAll(FileUtils.loadFiles(Common.SENT_VIDEO_FOLDER));
                     break;
                 case 2:
                     List<File> files = FileUtils.loadDeletedFiles(Common.videoBackupFolder, Common.VIDEO_FOLDER);
                     // loadDeletedFiles may return null, and a null result is skipped.
                     if (files != null) {
-                        videosList.addAll(FileUtils.mapTo(files));
+                        loaded.addAll(FileUtils.mapTo(files));
                     }
                     files = FileUtils.loadDeletedFiles(Common.privateVideoBackupFolder, Common.PRIVATE_VIDEO_FOLDER);
                     if (files != null) {
-                        videosList.addAll(FileUtils.mapTo(files));
+                        loaded.addAll(FileUtils.mapTo(files));
                     }
                     break;
             }
 
             // The sort uses MediaFile's natural order, so entries from the merged folders
             // interleave.
-            Collections.sort(videosList);
-            videosLive.postValue(videosList);
-            progress.postValue(false);
+            Collections.sort(loaded);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                videosList.addAll(loaded);
+                videosLive.setValue(videosList);
+                progress.setValue(false);
 
-            checkEmpty();
+                checkEmpty();
+            });
         });
     }
 
