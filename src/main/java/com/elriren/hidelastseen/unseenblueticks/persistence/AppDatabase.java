@@ -157,8 +157,8 @@ public abstract class AppDatabase extends RoomDatabase {
             public void migrate(SupportSQLiteDatabase database) {
                 database.execSQL("CREATE TABLE IF NOT EXISTS `LastMessage_copy` (`msgTitle` TEXT NOT NULL, `packageName` TEXT NOT NULL DEFAULT 'com.whatsapp', `msgContent` TEXT, `senderName` TEXT, `time` INTEGER NOT NULL, `isGroup` INTEGER NOT NULL, `muted` INTEGER NOT NULL, `pinned` INTEGER NOT NULL, `unread` INTEGER NOT NULL, PRIMARY KEY(`packageName`, `msgTitle`))");
 
-                // msgContent and senderName are left out, so every migrated row has them NULL.
-                database.execSQL("INSERT INTO LastMessage_copy (msgTitle, packageName, time, isGroup, muted, pinned, unread) SELECT msgTitle, packageName, time, isGroup, muted, pinned, unread FROM LastMessage");
+                // senderName is new in this version, so every migrated row has it NULL.
+                database.execSQL("INSERT INTO LastMessage_copy (msgTitle, packageName, msgContent, time, isGroup, muted, pinned, unread) SELECT msgTitle, packageName, msgContent, time, isGroup, muted, pinned, unread FROM LastMessage");
 
                 database.execSQL("DROP TABLE IF EXISTS `LastMessage`");
 
