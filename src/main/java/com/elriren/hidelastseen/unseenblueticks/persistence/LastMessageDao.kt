@@ -43,7 +43,7 @@ interface LastMessageDao {
         jid: String?
     ): DataSource.Factory<Int, LastMessage>?
 
-    @Query("SELECT * FROM LastMessage WHERE (chat LIKE :jid OR title LIKE :jid) AND packageName = :packageName ORDER BY timestamp DESC")
+    @Query("SELECT * FROM LastMessage WHERE (chat LIKE :query OR title LIKE :query) AND packageName = :packageName ORDER BY timestamp DESC")
     abstract fun getFilteredMessagesPagingSource(
         packageName: String?,
         query: String?
