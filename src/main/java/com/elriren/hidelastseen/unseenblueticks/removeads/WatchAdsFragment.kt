@@ -70,7 +70,7 @@ class WatchAdsFragment : BaseBindingFragment<FragmentWatchAdsBinding>() {
         val callback = object : RewardedAd.LoadCallback {
             override fun onRewardedAdFailedToLoad() {
                 dismissDialog()
-                showToast(getString(R.string.failed_to_load_ad))
+                if (isAdded) showToast(getString(R.string.failed_to_load_ad))
             }
 
             override fun onRewardedAdLoaded() {
