@@ -59,6 +59,7 @@ public class CurtainService extends LifecycleService {
     private WindowManager windowManager;
     private int minCurtainSize;
     private boolean paused = false;
+    private boolean pausedForPreview = false;
     private Point displaySize;
     private ConstraintLayout curtainView;
     private LayoutCurtainBinding curtainBinding;
@@ -103,7 +104,7 @@ public class CurtainService extends LifecycleService {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        Point displaySize = new Point();
+        // Filled in place: the drag helper holds this same Point as its bounds.
         windowManager.getDefaultDisplay().getRealSize(displaySize);
 
         WindowManager.LayoutParams curtainParams = getCurtainParams();
@@ -113,13 +114,11 @@ public class CurtainService extends LifecycleService {
             } else
                 curtainView.setRotationY(0);
 
-            // Width and height come from the opposite axes of the real size. This also replaces
-            // the height the control had set.
-            curtainParams.width = displaySize.y;
-            curtainParams.height = displaySize.x;
+            // Width comes from the real size, which already follows the rotation. The height
+            // the control had set is kept.
+            curtainParams.width = displaySize.x;
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             curtainParams.width = displaySize.x;
-            curtainParams.height = displaySize.y;
             curtainView.setRotationY(0);
         }
         windowManager.updateViewLayout(curtainView, curtainParams);
@@ -379,7 +378,7 @@ public class CurtainService extends LifecycleService {
      */
     private int getParamType() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
-                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY;
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
     }
 
     /**
@@ -418,16 +417,22 @@ public class CurtainService extends LifecycleService {
     }
 
     /**
-     * Hides the windows while a preview is shown and re-adds them when it ends, on the main thread
-     * per ThreadMode.MAIN.
+     * Hides the windows while a preview is shown and, unless they were already paused, re-adds
+     * them when it ends, on the main thread per ThreadMode.MAIN.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPreviewEvent(PreviewEvent previewEvent) {
         if (previewEvent instanceof PreviewEvent.PreviewStart) {
-            onPause();
+            if (!paused) {
+                pausedForPreview = true;
+                onPause();
+            }
 
         } else if (previewEvent instanceof PreviewEvent.PreviewStop) {
-            onResume();
+            if (pausedForPreview) {
+                pausedForPreview = false;
+                onResume();
+            }
         }
     }
 

@@ -114,6 +114,22 @@ public class CurtainServiceTest {
     }
 
     @Test
+    public void rotating_keepsTheCurtainHeight_andDragReachesTheNewRightEdge() {
+        ServiceController<CurtainService> controller = switchOn();
+        CurtainService service = controller.get();
+        View control = control(service);
+        int height = params(curtain(service)).height;
+
+        RuntimeEnvironment.setQualifiers("+land");
+        service.onConfigurationChanged(service.getResources().getConfiguration());
+        assertEquals(height, params(curtain(service)).height);
+        assertEquals(display(service).x, params(curtain(service)).width);
+        drag(control, 5000, 0);
+        assertEquals(display(service).x - params(control).width, params(control).x);
+        assertEquals(255, PrefsHelper.getCurtainColorTransparencyPosition());
+    }
+
+    @Test
     public void exitButton_pauses_andStopAfterPauseEndsCleanly() throws Exception {
         ServiceController<CurtainService> controller = switchOn();
         CurtainService service = controller.get();
