@@ -60,6 +60,10 @@ public  class FileHelper {
         catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
+        finally {
+            try { if (in != null) in.close(); } catch (Exception ignored) { }
+            try { if (out != null) out.close(); } catch (Exception ignored) { }
+        }
 
     }
     /**
@@ -98,6 +102,10 @@ public  class FileHelper {
         }
         catch (Exception e) {
             Log.e("tag", e.getMessage());
+        }
+        finally {
+            try { if (in != null) in.close(); } catch (Exception ignored) { }
+            try { if (out != null) out.close(); } catch (Exception ignored) { }
         }
 
     }
