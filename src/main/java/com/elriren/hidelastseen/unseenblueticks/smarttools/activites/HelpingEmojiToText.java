@@ -119,17 +119,17 @@ public class HelpingEmojiToText {
         doubleStruckList.add(Integer.valueOf(120124));
         doubleStruckList.add(Integer.valueOf(120125));
         doubleStruckList.add(Integer.valueOf(120126));
-        doubleStruckList.add(Integer.valueOf(72));
+        doubleStruckList.add(Integer.valueOf(8461));
         doubleStruckList.add(Integer.valueOf(120128));
         doubleStruckList.add(Integer.valueOf(120129));
         doubleStruckList.add(Integer.valueOf(120130));
         doubleStruckList.add(Integer.valueOf(120131));
         doubleStruckList.add(Integer.valueOf(120132));
-        doubleStruckList.add(Integer.valueOf(78));
+        doubleStruckList.add(Integer.valueOf(8469));
         doubleStruckList.add(Integer.valueOf(120134));
         doubleStruckList.add(Integer.valueOf(8473));
         doubleStruckList.add(Integer.valueOf(8474));
-        doubleStruckList.add(Integer.valueOf(82));
+        doubleStruckList.add(Integer.valueOf(8477));
         doubleStruckList.add(Integer.valueOf(120138));
         doubleStruckList.add(Integer.valueOf(120139));
         doubleStruckList.add(Integer.valueOf(120140));
@@ -137,7 +137,7 @@ public class HelpingEmojiToText {
         doubleStruckList.add(Integer.valueOf(120142));
         doubleStruckList.add(Integer.valueOf(120143));
         doubleStruckList.add(Integer.valueOf(120144));
-        doubleStruckList.add(Integer.valueOf(90));
+        doubleStruckList.add(Integer.valueOf(8484));
         return doubleStruckList;
     }
 
@@ -196,7 +196,7 @@ public class HelpingEmojiToText {
         negativeSquaredList.add(Integer.valueOf(127356));
         negativeSquaredList.add(Integer.valueOf(127357));
         negativeSquaredList.add(Integer.valueOf(127358));
-        negativeSquaredList.add(Integer.valueOf(127370));
+        negativeSquaredList.add(Integer.valueOf(127359));
         negativeSquaredList.add(Integer.valueOf(127360));
         negativeSquaredList.add(Integer.valueOf(127361));
         negativeSquaredList.add(Integer.valueOf(127362));
