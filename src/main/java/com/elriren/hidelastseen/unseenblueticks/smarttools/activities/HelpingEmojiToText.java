@@ -128,17 +128,17 @@ public class HelpingEmojiToText {
         arrayList.add(120124);
         arrayList.add(120125);
         arrayList.add(120126);
-        arrayList.add(72);
+        arrayList.add(8461);
         arrayList.add(120128);
         arrayList.add(120129);
         arrayList.add(120130);
         arrayList.add(120131);
         arrayList.add(120132);
-        arrayList.add(78);
+        arrayList.add(8469);
         arrayList.add(120134);
         arrayList.add(8473);
         arrayList.add(8474);
-        arrayList.add(82);
+        arrayList.add(8477);
         arrayList.add(120138);
         arrayList.add(120139);
         arrayList.add(120140);
@@ -146,7 +146,7 @@ public class HelpingEmojiToText {
         arrayList.add(120142);
         arrayList.add(120143);
         arrayList.add(120144);
-        arrayList.add(90);
+        arrayList.add(8484);
         return doubleStruckList;
     }
 
@@ -205,7 +205,7 @@ public class HelpingEmojiToText {
         arrayList.add(127356);
         arrayList.add(127357);
         arrayList.add(127358);
-        arrayList.add(127370);
+        arrayList.add(127359);
         arrayList.add(127360);
         arrayList.add(127361);
         arrayList.add(127362);
