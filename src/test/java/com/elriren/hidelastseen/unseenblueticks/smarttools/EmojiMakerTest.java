@@ -74,6 +74,11 @@ public class EmojiMakerTest {
     }
 
     @Test
+    public void dollarSignAsEmoji_isDrawnAsTyped() {
+        assertEquals(letterA("$"), text(convert("A", "$"), R.id.result));
+    }
+
+    @Test
     public void missingInput_showsSnackbars_andSendNeedsAResultAndTheMessenger() {
         WAToolsActivity tool = convert("", GRIN);
         assertEquals("Enter Text", snackbar(tool));

@@ -72,10 +72,10 @@ public class EmojiToTextFragment extends BaseBindingFragment<FragmentEmojiToText
 
             // in a pattern "e" stands for the emoji, "s" for a tab and "n" for a new line
             for (int i = 0; i < finalResultIndex.size(); i++) {
-                // The emoji is passed as a regex replacement string, so a "$" or "\" in it has
-                // special meaning to replaceAll. Quotes and spaces are stripped last, which also
+                // The emoji is inserted literally, so a "$" or "\" in it has no special
+                // meaning. Quotes and spaces are stripped last, which also
                 // removes any spaces typed in the emoji field.
-                String s1 = patternList.get(finalResultIndex.get(i)).replaceAll("e", emoji);
+                String s1 = patternList.get(finalResultIndex.get(i)).replace("e", emoji);
                 String s2 = s1.replaceAll("s", "\t");
                 String s3 = s2.replaceAll("n", "\n");
                 String s4 = s3.replaceAll("\"", "");
