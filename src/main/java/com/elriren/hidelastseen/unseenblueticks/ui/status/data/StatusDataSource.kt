@@ -6,11 +6,10 @@ import com.elriren.hidelastseen.unseenblueticks.ui.status.models.Status
 class StatusDataSource(private val provider: StatusListProvider) : PageKeyedDataSource<Int, Status>() {
 
     /**
-     * Page 0 is loaded at the initial size. The previous key 1 and next key 2 are returned as
-     * fixed values, not derived from the load size.
+     * Page 0 is loaded at the initial size. There is no previous page, and the next key is 1.
      */
     override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, Status>) {
-        callback.onResult((provider.getStatusList(0, params.requestedLoadSize)), 1, 2)
+        callback.onResult((provider.getStatusList(0, params.requestedLoadSize)), null, 1)
     }
 
     override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, Status>) {
