@@ -61,6 +61,7 @@ public class StatusUpdateFragment extends BaseBindingFragment<FragmentStatusUpda
     private File statusOpened;
     private File downloadOpened;
     private int downloadOpenedPosition = NONE;
+    private boolean permissionRequested = false;
 
     /**
      * Whether FileUtils has marked a file viewed decides which list it goes to.
@@ -74,7 +75,8 @@ public class StatusUpdateFragment extends BaseBindingFragment<FragmentStatusUpda
     }
 
     private void askForPermission() {
-        if (!Common.isStoragePermissionGranted(requireContext())) {
+        if (!permissionRequested && !Common.isStoragePermissionGranted(requireContext())) {
+            permissionRequested = true;
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE);
         }
     }
@@ -334,7 +336,7 @@ public class StatusUpdateFragment extends BaseBindingFragment<FragmentStatusUpda
     public void onResume() {
         super.onResume();
 
-        // Asks on every resume for as long as the permission is missing.
+        // Asks once, on the first resume where the permission is missing.
         askForPermission();
 
         if (statusOpened != null) {
@@ -345,6 +347,7 @@ public class StatusUpdateFragment extends BaseBindingFragment<FragmentStatusUpda
                             FileUtils.getDownloadedStatus(statusOpened))) {
                 raDownloaded.add(FileUtils.getDownloadedStatus(statusOpened));
                 rvDownloaded.k0(raDownloaded.getLastIndex());
+                checkDownloadAdapterSize();
             }
 
             // The first time a status is viewed, it is marked and moved from recent to viewed.
