@@ -104,7 +104,7 @@ class StatusViewModel(
             ?.filter(File::isFile)
             ?.filter { !it.name.contains(NO_MEDIA) }
             ?.map(::mapToStatus)
-            ?.forEach(statusFiles::add)
+            ?.let { synchronized(statusFiles) { statusFiles.addAll(it) } }
     }
 
     private fun loadStatuses(path: String) {
@@ -124,7 +124,7 @@ class StatusViewModel(
     private fun debounceStatusUpdate() {
         // Sorting uses Status.compareTo, so the newest come first. postValue allows this to run
         // off the main thread.
-        statusFiles.sort()
+        synchronized(statusFiles) { statusFiles.sort() }
         statusLiveData.postValue(statusFiles)
     }
 
@@ -206,7 +206,9 @@ class StatusViewModel(
                         // Entries whose URI ends in .nomedia are skipped, and so is a null URI.
                         if (documentUri?.toString()?.endsWith(NO_MEDIA)?.not() == true) {
                             docList.add(documentUri)
-                            statusFiles.add(mapToStatus(name, documentUri, data, mimeType, lastModified))
+                            synchronized(statusFiles) {
+                                statusFiles.add(mapToStatus(name, documentUri, data, mimeType, lastModified))
+                            }
                         }
                     }
                     it.close()
@@ -221,26 +223,32 @@ class StatusViewModel(
 
     fun onStatusSaved(status: Status) {
         // Duplicates are found by data-class equality, so every field, uri included, must match.
-        if (statusFiles.contains(status).not()) {
-            statusFiles.add(0, status)
-            statusLiveData.postValue(statusFiles)
+        synchronized(statusFiles) {
+            if (statusFiles.contains(status).not()) {
+                statusFiles.add(0, status)
+                statusLiveData.postValue(statusFiles)
+            }
         }
     }
 
     fun addItem(item: Status) {
-        if (statusFiles.contains(item).not()) {
-            statusFiles.add(0, item)
-            // setValue must run on the main thread. onStatusSaved uses postValue instead and may
-            // be called from elsewhere.
-            statusLiveData.value = statusFiles
+        synchronized(statusFiles) {
+            if (statusFiles.contains(item).not()) {
+                statusFiles.add(0, item)
+                // setValue must run on the main thread. onStatusSaved uses postValue instead and may
+                // be called from elsewhere.
+                statusLiveData.value = statusFiles
+            }
         }
     }
 
     fun removeItem(i: Int) {
         // Out-of-range indices are ignored instead of throwing.
-        if (i < 0 || i >= statusFiles.size) return
-        statusFiles.removeAt(i)
-        statusLiveData.value = statusFiles
+        synchronized(statusFiles) {
+            if (i < 0 || i >= statusFiles.size) return
+            statusFiles.removeAt(i)
+            statusLiveData.value = statusFiles
+        }
     }
 
     fun updatePermission(value: Boolean) {
