@@ -248,7 +248,7 @@ public class Common {
     public static void openWhatsAppBusinessConversationUsingUri(Context context, String pkgName, String numberWithCountryCode, String message) {
 
         try {
-            String url = "https://api.whatsapp.com/send?phone=" + numberWithCountryCode + "&text=" + URLEncoder.encode(message, "UTF-8");
+            String url = "https://api.whatsapp.com/send?phone=" + URLEncoder.encode(numberWithCountryCode, "UTF-8") + "&text=" + URLEncoder.encode(message, "UTF-8");
 
             Uri uri = Uri.parse(url);
             Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
@@ -452,14 +452,15 @@ public class Common {
 
 
     /**
-     * Errors are only printed. Callers carry on either way, so a gallery scan can follow a failed
-     * copy.
+     * Errors are only printed; false tells the caller that the copy failed.
      */
-    public static void copy(File source, File dest) {
+    public static boolean copy(File source, File dest) {
         try {
             org.apache.commons.io.FileUtils.copyFile(source, dest);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -518,17 +519,21 @@ public class Common {
         // Keeps the source file name in the downloads folder.
         FileUtils.mkdirs(MEDIA_DOWNLOADS_DIR);
         File dest = new File(MEDIA_DOWNLOADS_DIR, file.getName());
-        Common.copy(file, dest);
+        if (!Common.copy(file, dest)) {
+            return;
+        }
         refreshGallery(dest);
     }
 
     /**
-     * The gallery is scanned before the record is saved. Copy errors are swallowed, so the record
-     * is saved either way.
+     * The gallery is scanned before the record is saved. A failed copy ends the task before the
+     * scan and the save.
      */
     private static void copyFileToStatusFolderInternal(File file, TaskRunner task) {
         File dest = FileUtils.getNewStatusFile(file.getName());
-        Common.copy(file, dest);
+        if (!Common.copy(file, dest)) {
+            return;
+        }
         refreshGallery(dest);
 
         Status status = new Status(FileProvider.getUriForFile(App.context, "com.elriren.hidelastseen.unseenblueticks.provider", dest));
