@@ -45,7 +45,14 @@ public class DialogUtil {
 
 
         dialog = builder.create();
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                dialog = null;
+            }
+        });
         dialog.setContentView(R.layout.layout_warning_dialog);
+        dialog.show();
     }
 
 
