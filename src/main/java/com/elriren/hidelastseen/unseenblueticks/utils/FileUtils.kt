@@ -151,10 +151,13 @@ object FileUtils {
     // A missing file gives an empty string, not "0:00".
     if (!file.exists()) return ""
     val retriever = MediaMetadataRetriever()
-    retriever.setDataSource(App.context, Uri.fromFile(file))
-    val durationString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-    // Released before parsing so the retriever is freed even when no duration is found.
-    retriever.release()
+    val durationString = try {
+      retriever.setDataSource(App.context, Uri.fromFile(file))
+      retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+    } finally {
+      // Released before parsing so the retriever is freed even when no duration is found or reading fails.
+      retriever.release()
+    }
     // No duration metadata is treated as 0 ms, giving "0:00". For example, 125000 ms gives "2:05".
     val durationMillis = (durationString ?: "0").toLong()
     val time = String.format(
