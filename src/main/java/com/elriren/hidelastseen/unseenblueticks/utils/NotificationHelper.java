@@ -80,7 +80,17 @@ public class NotificationHelper {
 
         // A file that doesn't decode to a bitmap, for example a non-image or a missing file,
         // produces no notification.
-        Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(filePath, options);
+        int maxSize = context.getResources().getDisplayMetrics().widthPixels;
+        int sampleSize = 1;
+        while (options.outWidth / sampleSize > maxSize || options.outHeight / sampleSize > maxSize) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
 
         if (bitmap == null) {
             return;
