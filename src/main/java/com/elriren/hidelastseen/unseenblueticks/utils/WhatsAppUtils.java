@@ -128,12 +128,12 @@ public class WhatsAppUtils {
             @Override
             public void subscribe(ObservableEmitter<File> emitter) {
                 FileUtils.mkdirs(Common.photoBackupFolder);
-                for (File file : Common.photoBackupFolder.listFiles()) {
+                for (File file : getFiles(Common.photoBackupFolder)) {
                     emitter.onNext(file);
                 }
 
                 FileUtils.mkdirs(Common.videoBackupFolder);
-                for (File file : Common.videoBackupFolder.listFiles()) {
+                for (File file : getFiles(Common.videoBackupFolder)) {
                     emitter.onNext(file);
                 }
 
@@ -155,7 +155,7 @@ public class WhatsAppUtils {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        callback.onComplete();
                     }
 
                     @Override
