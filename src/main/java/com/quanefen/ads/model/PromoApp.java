@@ -49,7 +49,7 @@ public class PromoApp implements Parcelable {
     }
 
     /**
-     * Equality follows this object's key: packageName when set, otherwise shortUrl. Two objects
+     * Equality follows packageName when either side has one, otherwise shortUrl. Two objects
      * with both keys null are equal only if they are the same instance.
      */
     @Override
@@ -57,10 +57,10 @@ public class PromoApp implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         PromoApp that = (PromoApp) o;
-        // Only this side's fields choose the key, so an object with a packageName never equals one
-        // that has only a shortUrl.
-        if (this.packageName != null) {
-            return this.packageName.equals(that.packageName);
+        // If either side has a packageName, both must share it, so an object with a packageName
+        // never equals one that has only a shortUrl.
+        if (this.packageName != null || that.packageName != null) {
+            return this.packageName != null && this.packageName.equals(that.packageName);
         } else if (this.shortUrl != null) {
             return this.shortUrl.equals(that.shortUrl);
         }
