@@ -58,4 +58,11 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** Drops the blank ad and any load callback still pending, so the listener hears nothing more. */
+    public void destroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+        adListener = null;
+        removeAllViews();
+    }
 }

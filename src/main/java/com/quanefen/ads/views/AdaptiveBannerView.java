@@ -102,6 +102,7 @@ public class AdaptiveBannerView extends FrameLayout {
 
                 view.removeAllViews();
 
+                view.adView.destroy();
                 view.binding = null;
                 view.adView = null;
 
@@ -137,6 +138,13 @@ public class AdaptiveBannerView extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         SplashTiming.enableAds.removeObserver(adsObserver);
+        // Release the banner; the observer builds a fresh one when the view is attached again.
+        if (adView != null) {
+            removeAllViews();
+            adView.destroy();
+            binding = null;
+            adView = null;
+        }
     }
 
 }
