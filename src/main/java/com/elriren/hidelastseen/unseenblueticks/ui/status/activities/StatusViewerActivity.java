@@ -120,6 +120,7 @@ public class StatusViewerActivity extends ThemedActivity<ActivityStatusViewerBin
             case MotionEvent.ACTION_DOWN:
                 activity.pause();
                 return true;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 activity.binding.fabLayout.close();
                 activity.resume();
