@@ -192,6 +192,7 @@ public class VideoPlayerActivity extends ThemedActivity<ActivityVideoPlayerBindi
             case MotionEvent.ACTION_DOWN:
                 activity.pauseVideo();
                 return true;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 activity.fabLayout.close();
                 activity.resumeVideo();
