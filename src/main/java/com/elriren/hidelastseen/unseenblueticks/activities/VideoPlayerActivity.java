@@ -213,7 +213,7 @@ public class VideoPlayerActivity extends ThemedActivity<ActivityVideoPlayerBindi
         } else if (id == R.id.action_delete) {
             Common.deleteFile(activity.context, src);
             // Set before finish so the launching fragment receives 2001 in onActivityResult.
-            activity.setResult(2001);
+            activity.setResult(PhotoViewerActivity.MEDIA_DELETED);
             activity.finish();
         }
         return false;

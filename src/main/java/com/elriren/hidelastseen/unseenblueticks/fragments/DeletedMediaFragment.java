@@ -116,8 +116,8 @@ public final class DeletedMediaFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // 1000 is the request code both viewers are started with below. 2001 is the result
         // PhotoViewerFragment sets after deleting its photo.
-        if (requestCode == 1000 &&
-                resultCode == 2001 &&
+        if (requestCode == PhotoViewerActivity.REQUEST_VIEW_MEDIA &&
+                resultCode == PhotoViewerActivity.MEDIA_DELETED &&
                 openedFilePosition != NONE) {
 
             mediaAdapter.removeItemIfDeleted(openedFilePosition);
@@ -154,10 +154,10 @@ public final class DeletedMediaFragment extends Fragment {
 
                 if (Common.isPhoto(file)) {
                     PhotoViewerActivity.start(fragment, position, true,
-                            file.getFile(), 1000);
+                            file.getFile(), PhotoViewerActivity.REQUEST_VIEW_MEDIA);
                 } else {
                     VideoPlayerActivity.start(fragment, true,
-                            file.getFile(), 1000);
+                            file.getFile(), PhotoViewerActivity.REQUEST_VIEW_MEDIA);
                 }
             }
 

@@ -17,6 +17,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.leinardi.android.speeddial.SpeedDialActionItem;
 import com.leinardi.android.speeddial.SpeedDialView;
 import com.elriren.hidelastseen.unseenblueticks.R;
+import com.elriren.hidelastseen.unseenblueticks.activities.PhotoViewerActivity;
 import com.elriren.hidelastseen.unseenblueticks.extensions.SpeedDialViewExtKt;
 import com.elriren.hidelastseen.unseenblueticks.utils.Common;
 import com.elriren.hidelastseen.unseenblueticks.utils.ImageUtils;
@@ -190,7 +191,7 @@ public class PhotoViewerFragment extends Fragment {
             Common.deleteFile(context, photo);
             // Result 2001 makes DeletedMediaFragment re-check the opened row. It is set before
             // finishing so the caller receives it.
-            requireActivity().setResult(2001);
+            requireActivity().setResult(PhotoViewerActivity.MEDIA_DELETED);
             finishActivity();
         }
         // Returning false lets the speed dial close after any action.

@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
+import com.elriren.hidelastseen.unseenblueticks.activities.PhotoViewerActivity;
 import com.elriren.hidelastseen.unseenblueticks.databinding.DialogDeleteConfirmationBinding;
 import com.elriren.hidelastseen.unseenblueticks.databinding.FragmentAudiosBinding;
 import com.elriren.hidelastseen.unseenblueticks.media.OnItemClickListener;
@@ -133,8 +134,8 @@ public class AudiosFragment extends BaseBindingFragment<FragmentAudiosBinding> i
 
         // The recheck runs only for this request and result code, and only when a position is
         // recorded. Tab 0 checks the received list; other tabs check the deleted list.
-        if (requestCode == 1000) {
-            if (resultCode == 2001) {
+        if (requestCode == PhotoViewerActivity.REQUEST_VIEW_MEDIA) {
+            if (resultCode == PhotoViewerActivity.MEDIA_DELETED) {
                 if (openedFilePosition != -1) {
                     if (fragmentPosition == 0) {
                         audiosViewModel.checkReceivedAudioDeleted(openedFilePosition);

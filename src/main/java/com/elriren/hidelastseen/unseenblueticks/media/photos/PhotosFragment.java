@@ -133,7 +133,7 @@ public class PhotosFragment extends BaseBindingFragment<FragmentPhotosBinding> i
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1000 is the one onItemClick passes to both viewers. Only result 2001 from
         // that request prompts a re-check of whether the opened file was deleted.
-        if (requestCode == 1000 && resultCode == 2001) {
+        if (requestCode == PhotoViewerActivity.REQUEST_VIEW_MEDIA && resultCode == PhotoViewerActivity.MEDIA_DELETED) {
             if (openedFilePosition != -1) {
                 photosViewModel.checkPhotoDeleted(openedFilePosition);
             }
@@ -162,9 +162,9 @@ public class PhotosFragment extends BaseBindingFragment<FragmentPhotosBinding> i
         // Stored before launching so onActivityResult knows which entry to re-check.
         openedFilePosition = position;
         if (Common.isPhoto(mediaFile)) {
-            PhotoViewerActivity.start(mFragment, position, true, mediaFile.getFile(), 1000);
+            PhotoViewerActivity.start(mFragment, position, true, mediaFile.getFile(), PhotoViewerActivity.REQUEST_VIEW_MEDIA);
         } else {
-            VideoPlayerActivity.start(mFragment, true, mediaFile.getFile(), 1000);
+            VideoPlayerActivity.start(mFragment, true, mediaFile.getFile(), PhotoViewerActivity.REQUEST_VIEW_MEDIA);
         }
     }
 

@@ -119,8 +119,8 @@ public class VideosFragment extends BaseBindingFragment<FragmentVideosBinding> i
         super.onActivityResult(requestCode, resultCode, data);
 
         // Re-check the opened file after returning from the viewer
-        if (requestCode == 1000
-                && resultCode == 2001) {
+        if (requestCode == PhotoViewerActivity.REQUEST_VIEW_MEDIA
+                && resultCode == PhotoViewerActivity.MEDIA_DELETED) {
             // 1000 is the request code passed to both viewers in onItemClick. The position is only
             // set once an item has been opened.
             if (openedFilePosition != -1) {
@@ -161,9 +161,9 @@ public class VideosFragment extends BaseBindingFragment<FragmentVideosBinding> i
         // This tab can list photos as well. Photos open in the photo viewer, which also receives
         // the position.
         if (Common.isPhoto(mediaFile)) {
-            PhotoViewerActivity.start(mFragment, position, true, mediaFile.getFile(), 1000);
+            PhotoViewerActivity.start(mFragment, position, true, mediaFile.getFile(), PhotoViewerActivity.REQUEST_VIEW_MEDIA);
         } else {
-            VideoPlayerActivity.start(mFragment, true, mediaFile.getFile(), 1000);
+            VideoPlayerActivity.start(mFragment, true, mediaFile.getFile(), PhotoViewerActivity.REQUEST_VIEW_MEDIA);
         }
     }
 

@@ -110,7 +110,7 @@ class StatusFragment : BaseBindingFragment<FragmentStatusBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Drop the opened status from the list when its file no longer exists
-        if (requestCode == 1001 && resultCode == 2001) {
+        if (requestCode == PhotoViewerActivity.REQUEST_VIEW_STATUS && resultCode == PhotoViewerActivity.MEDIA_DELETED) {
             if (downloadOpenedPosition > -1 && downloadOpened != null && !downloadOpened!!.exists()) {
                 viewModel.removeItem(downloadOpenedPosition)
             }
@@ -155,14 +155,14 @@ class StatusFragment : BaseBindingFragment<FragmentStatusBinding>() {
                         position,
                         !enabledDownload,
                         status.filePath,
-                        1001
+                        PhotoViewerActivity.REQUEST_VIEW_STATUS
                     )
                 } else if (status.isVideo) {
                     VideoPlayerActivity.start(
                         mFragment,
                         !enabledDownload,
                         status.filePath,
-                        1001
+                        PhotoViewerActivity.REQUEST_VIEW_STATUS
                     )
                 }
                 // Recorded after launch so onActivityResult and onStatusSaved can find the item by
