@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.quanefen.ads.model.PromoApp;
+import com.elriren.hidelastseen.unseenblueticks.BR;
 import com.elriren.hidelastseen.unseenblueticks.R;
 
 public final class IconBinding extends IconBindingBase {
@@ -60,8 +61,8 @@ public final class IconBinding extends IconBindingBase {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet;
-      // Id 16 is accepted but not stored. A value of another type still fails the cast.
-      if (16 == variableId) {
+      // BR.promoApp is accepted but not stored. A value of another type still fails the cast.
+      if (BR.promoApp == variableId) {
         // promoApp is accepted but not bound to any view
         PromoApp promoApp = (PromoApp) variable;
         variableSet = true;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.Glide;
 import com.quanefen.ads.model.PromoApp;
+import com.elriren.hidelastseen.unseenblueticks.BR;
 import com.elriren.hidelastseen.unseenblueticks.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -86,9 +87,9 @@ public final class PromoAdBinding extends PromoAdBindingBase {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Only id 16 is accepted. It must match the id notified in setPromoApp, and every other id
+    // Only BR.promoApp is accepted. It must match the id notified in setPromoApp, and every other id
     // returns false.
-    if (16 == variableId) {
+    if (BR.promoApp == variableId) {
       setPromoApp((com.quanefen.ads.model.PromoApp) variable);
     }
     else {
@@ -102,7 +103,7 @@ public final class PromoAdBinding extends PromoAdBindingBase {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.promoApp);
     super.requestRebind();
   }
 

@@ -224,7 +224,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
      */
     public void clearSelection() {
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mediaList.forEach(MediaAdapter::deselectFile);
             notifyDataSetChanged();
         } else {

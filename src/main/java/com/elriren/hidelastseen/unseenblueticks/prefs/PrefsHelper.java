@@ -30,7 +30,7 @@ public class PrefsHelper {
         }
         // Mode 0 is Context.MODE_PRIVATE; the file name is the package name plus "_preferences".
         PrefsManager.preferences = context.getSharedPreferences(
-                (TextUtils.isEmpty(packageName) ? context.getPackageName() : packageName) + "_preferences", 0);
+                (TextUtils.isEmpty(packageName) ? context.getPackageName() : packageName) + "_preferences", Context.MODE_PRIVATE);
     }
 
     /**

@@ -62,7 +62,7 @@ public class NotificationHelper {
         NotificationChannel builder1 = new NotificationChannel(CHANNEL_ID, channelName, importance);
         builder1.setDescription(description);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.createNotificationChannel(builder1);
         }
     }
@@ -129,7 +129,7 @@ public class NotificationHelper {
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel must exist before posting, or Android 8+ drops the notification.
             createNotificationChannel(notificationManager, NotificationManager.IMPORTANCE_MAX);
         }
@@ -167,7 +167,7 @@ public class NotificationHelper {
         // separate pending intents instead of FLAG_UPDATE_CURRENT overwriting one with the other.
         // Mutable on API 31+, so the system can fill in the RemoteInput results.
         PendingIntent replyPendingIntent = PendingIntent.getBroadcast(context, id,
-                actionReplyIntent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0));
+                actionReplyIntent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0));
 
         String replyLabel = context.getResources().getString(R.string.reply);
 
@@ -225,7 +225,7 @@ public class NotificationHelper {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel(notificationManager, NotificationManager.IMPORTANCE_LOW);
         }
 
@@ -268,7 +268,7 @@ public class NotificationHelper {
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel(notificationManager, NotificationManager.IMPORTANCE_MAX);
         }
 

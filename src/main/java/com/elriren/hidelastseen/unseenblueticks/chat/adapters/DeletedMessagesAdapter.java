@@ -1,5 +1,6 @@
 package com.elriren.hidelastseen.unseenblueticks.chat.adapters;
 
+import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -256,7 +257,7 @@ public class DeletedMessagesAdapter extends PagingDataAdapter<LastMessage, Delet
                 // A long press toggles selection even outside edition mode, and returning true
                 // consumes the event.
                 itemView.setOnLongClickListener(view ->
-                { toggle(); itemView.performHapticFeedback(0);
+                { toggle(); itemView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                     return true;
                 });
             }

@@ -75,7 +75,7 @@ public class WAToolsActivity extends ThemedActivity<ActivityWaToolsBinding> {
 
         // A missing extra falls back to the direct-message tool. Unknown values leave the
         // container empty and the title unchanged.
-        int tools = getIntent().getIntExtra(INTENT_TOOLS_TYPE, 0);
+        int tools = getIntent().getIntExtra(INTENT_TOOLS_TYPE, TOOLS_DIRECT_MESSAGE);
         // On recreation the framework restores the fragment already added, so adding it again
         // would stack a second copy.
         if (savedInstanceState == null) {

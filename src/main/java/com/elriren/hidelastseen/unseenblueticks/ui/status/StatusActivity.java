@@ -13,6 +13,7 @@ import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.activities.ThemedActivity;
 import com.elriren.hidelastseen.unseenblueticks.databinding.ActivityStatusBinding;
 import com.elriren.hidelastseen.unseenblueticks.ui.status.fragments.StatusFragment;
+import com.elriren.hidelastseen.unseenblueticks.ui.status.viewmodels.StatusViewModel;
 
 /**
  * Statuses in three tabs: the messenger's, the business messenger's, and the saved ones.
@@ -55,11 +56,11 @@ public class StatusActivity extends ThemedActivity<ActivityStatusBinding> {
         public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    return StatusFragment.Companion.getInstance(1, true);
+                    return StatusFragment.Companion.getInstance(StatusViewModel.STATUS_TYPE_WHATSAPP, true);
                 case 1:
-                    return StatusFragment.Companion.getInstance(2, true);
+                    return StatusFragment.Companion.getInstance(StatusViewModel.STATUS_TYPE_WHATSAPP_BUSINESS, true);
                 default:
-                    return StatusFragment.Companion.getInstance(3, false);
+                    return StatusFragment.Companion.getInstance(StatusViewModel.STATUS_TYPE_SAVED, false);
             }
         }
 

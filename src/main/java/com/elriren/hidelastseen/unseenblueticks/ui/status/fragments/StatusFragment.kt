@@ -100,7 +100,7 @@ class StatusFragment : BaseBindingFragment<FragmentStatusBinding>() {
     private fun hasPermissions(): Boolean {
         // Type 3 and pre-R devices use the storage permission. Other types need a granted folder
         // URI.
-        return if (statusType == 3 || Common.isBelowR())
+        return if (statusType == StatusViewModel.STATUS_TYPE_SAVED || Common.isBelowR())
             PermissionHelper.hasStoragePermission(mContext)
         else
             ScopedStorageUtils.hasPermissions(mContext)
@@ -148,7 +148,7 @@ class StatusFragment : BaseBindingFragment<FragmentStatusBinding>() {
         // Only the viewers launched with request code 1001 report back to onActivityResult.
         // StatusViewerActivity returns nothing.
         adapter.setOnClickListener { status, position ->
-            if (statusType == 3 || !Common.isRorAbove()) {
+            if (statusType == StatusViewModel.STATUS_TYPE_SAVED || !Common.isRorAbove()) {
                 if (status.isImage) {
                     PhotoViewerActivity.start(
                         mFragment,
@@ -200,7 +200,7 @@ class StatusFragment : BaseBindingFragment<FragmentStatusBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStatusSaved(status: Status) {
         // Only type 3 lists add newly saved statuses.
-        if (statusType == 3) {
+        if (statusType == StatusViewModel.STATUS_TYPE_SAVED) {
             viewModel.addItem(status)
         }
 
