@@ -90,7 +90,6 @@ public class PromoApp implements Parcelable {
      * installed. Uses the context from SplashTiming, not a caller's.
      */
     public boolean isInstalled() {
-        String packageName = this.packageName;
         try {
             SplashTiming.getContext().getPackageManager().getPackageInfo(packageName, 0);
             return true;

@@ -43,8 +43,7 @@ public class AdaptiveBannerView extends FrameLayout {
      */
     public static void onAdsEnabledChanged(AdaptiveBannerView view, Boolean isEnable) {
 
-        Object[] args = {isEnable};
-        AppLogger.d("Ads are enabled : %s", args);
+        AppLogger.d("Ads are enabled : %s", isEnable);
 
         if (isEnable) {
 

@@ -57,7 +57,7 @@ public class PermissionActivity extends AbstractBaseActivity<ActivityPermissionB
     @Override
     public void onViewReady(Bundle savedInstance, Intent intent) {
         // Set up the ViewPager with the sections adapter.
-        this.viewPager = (ViewPager) findViewById(R.id.container);
+        this.viewPager = findViewById(R.id.container);
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(sectionsPagerAdapter);
         // Keeps every page alive, so the jumps made in onResume do not recreate fragments.

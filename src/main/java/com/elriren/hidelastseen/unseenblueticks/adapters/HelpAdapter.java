@@ -73,7 +73,6 @@ public class HelpAdapter extends BaseExpandableListAdapter {
         } else textViewDetails = (TextView) convertView;
 
         CharSequence cs = groups.get(groupPosition)[1];
-        CharSequence linkedCs;
         LinkClickHandler linkClickHandler = new LinkClickHandler();
         // Each URLSpan is swapped for a LinkClickableSpan with the same range and flags, so clicks
         // go through LinkClickHandler. The work is done on a fresh copy, leaving the stored
@@ -88,8 +87,7 @@ public class HelpAdapter extends BaseExpandableListAdapter {
             span.setSpan(newSpan, start, end, flags);
             span.removeSpan(existingSpan);
         }
-        linkedCs = span;
-        textViewDetails.setText(linkedCs);
+        textViewDetails.setText(span);
 
         textViewDetails.setLinksClickable(true);
         textViewDetails.setAutoLinkMask(Linkify.ALL);

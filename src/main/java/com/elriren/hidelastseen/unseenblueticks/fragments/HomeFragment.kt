@@ -132,18 +132,15 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                         action(it)
                     }
                 R.id.btnPhotos -> {
-                    val activity = mActivity
-                    DialogHelper.show(activity) { openPhotos(this@HomeFragment) }
+                    DialogHelper.show(mActivity) { openPhotos(this@HomeFragment) }
                 }
 
                 R.id.btnVideos -> {
-                    val activity = mActivity
-                    DialogHelper.show(activity) { openVideos(this@HomeFragment) }
+                    DialogHelper.show(mActivity) { openVideos(this@HomeFragment) }
                 }
 
                 R.id.btnAudios -> {
-                    val activity = mActivity
-                    DialogHelper.show(activity) { openAudios(this@HomeFragment) }
+                    DialogHelper.show(mActivity) { openAudios(this@HomeFragment) }
                 }
 
                 R.id.btnChat ->
@@ -156,8 +153,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                         // The chat list needs notification permission; otherwise the explanation
                         // dialog is shown.
                         Common.isNotificationPermissionGranted(context) -> {
-                            val activity = mActivity
-                            DialogHelper.show(activity) { openAllChats(this@HomeFragment) }
+                            DialogHelper.show(mActivity) { openAllChats(this@HomeFragment) }
                         }
                         else -> permissionDialog.show()
                     }

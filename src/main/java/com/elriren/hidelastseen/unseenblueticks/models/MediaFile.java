@@ -46,7 +46,7 @@ public class MediaFile implements Selectable, Comparable<MediaFile>{
         // isDeleted afterwards.
         if(file != null && file.exists()){
             boolean deleted = file.delete();
-            AppLogger.d("Media file is deleted : %s", new Object[]{deleted});
+            AppLogger.d("Media file is deleted : %s", deleted);
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class AppDatabase extends RoomDatabase {
             builder.addMigrations(getMigration56());
             builder.addMigrations(getMigration67());
             builder.allowMainThreadQueries();
-            INSTANCE = (AppDatabase) builder.build();
+            INSTANCE = builder.build();
         }
         return INSTANCE;
     }

@@ -78,7 +78,7 @@ public class CurtainService extends LifecycleService {
         // Runs before anything else. This also fetches notificationManager, which onPause and
         // onResume use without a null check.
         startForeground(NOTIFICATION_ID_FOREGROUND_SERVICE, prepareNotification());
-        logging.AppLogger.d("Service onCreate", new Object[0]);
+        logging.AppLogger.d("Service onCreate");
         isRunning = true;
         EventBus.getDefault().register(this);
 
@@ -91,7 +91,7 @@ public class CurtainService extends LifecycleService {
     public void onDestroy() {
         super.onDestroy();
         stopForeground(true);
-        logging.AppLogger.d("Service onDestroy", new Object[0]);
+        logging.AppLogger.d("Service onDestroy");
         isRunning = false;
         EventBus.getDefault().unregister(this);
     }
@@ -493,11 +493,7 @@ public class CurtainService extends LifecycleService {
         }
         notificationBuilder.addAction(getAction(1, CurtainService.ACTION_STOP, context.getString(R.string.stop)));
 
-        // notification
-        Notification notification = notificationBuilder.build();
-
-        // return notification
-        return notification;
+        return notificationBuilder.build();
     }
 
     /**

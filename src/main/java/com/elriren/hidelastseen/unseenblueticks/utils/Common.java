@@ -35,7 +35,6 @@ import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 
 
@@ -282,8 +281,7 @@ public class Common {
      * Access counts as granted only when this package is among the enabled notification listeners.
      */
     public static boolean isNotificationPermissionGranted(Context context) {
-        Set<String> garantedNotifcationAppsList = NotificationManagerCompat.getEnabledListenerPackages(context);
-        return garantedNotifcationAppsList.contains(context.getPackageName());
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
     }
 
     public static boolean isBelowR() {

@@ -160,15 +160,13 @@ object FileUtils {
     }
     // No duration metadata is treated as 0 ms, giving "0:00". For example, 125000 ms gives "2:05".
     val durationMillis = (durationString ?: "0").toLong()
-    val time = String.format(
+    return String.format(
       "%d:%02d",
       TimeUnit.MILLISECONDS.toMinutes(durationMillis),
       TimeUnit.MILLISECONDS.toSeconds(durationMillis) - TimeUnit.MINUTES.toSeconds(
         TimeUnit.MILLISECONDS.toMinutes(durationMillis)
       )
     )
-
-    return time
   }
 
   @JvmStatic

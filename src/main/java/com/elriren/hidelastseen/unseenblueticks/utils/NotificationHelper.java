@@ -70,10 +70,8 @@ public class NotificationHelper {
     private static RemoteInput getRemoteInput(Context context) {
         String replyLabel = context.getResources().getString(R.string.reply);
 
-        Bundle mResultKey = new Bundle();
-
         return new RemoteInput.Builder(ACTION_REPLY).setLabel(replyLabel).setChoices(null)
-                .setAllowFreeFormInput(true).setEditChoicesBeforeSending(0).addExtras(mResultKey).build();
+                .setAllowFreeFormInput(true).setEditChoicesBeforeSending(0).addExtras(new Bundle()).build();
     }
 
     public static void showFileDeleted(Context context, String filePath) {

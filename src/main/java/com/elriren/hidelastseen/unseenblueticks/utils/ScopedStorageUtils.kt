@@ -21,8 +21,7 @@ object ScopedStorageUtils {
     }
 
   private fun getStatusUri(context: Context): Uri {
-    val statusUri = Uri.parse(context.getString(R.string.media_folder_uri))
-    return statusUri
+    return Uri.parse(context.getString(R.string.media_folder_uri))
   }
 
   @JvmStatic

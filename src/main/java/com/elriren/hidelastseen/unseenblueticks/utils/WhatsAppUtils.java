@@ -251,8 +251,7 @@ public class WhatsAppUtils {
      * onComplete is always called, even when the folder cannot be listed.
      */
     private static void loadFiles(File dir, StatusCallback callback) {
-        Object[] objArr = new Object[0];
-        logging.AppLogger.d("Loading status ", objArr);
+        logging.AppLogger.d("Loading status ");
         FileUtils.mkdirs(dir);
         File[] listFiles = dir.listFiles();
         if (listFiles != null) {

@@ -55,14 +55,13 @@ class AppsViewModel : ViewModel() {
   private fun getAllApps(): MutableList<AppModel> {
     // Apps that are not installed are dropped. Grouping by rank and sorting the keys orders by
     // rank ascending, and equal ranks keep supportedApps order.
-    val list = Common.supportedApps
+    return Common.supportedApps
       .mapNotNull { mapPackageNameToAppModel(it) }
       .groupBy { it.rank }
       .toSortedMap()
       .values
       .flatten()
       .toMutableList()
-    return list
   }
 
   private fun mapPackageNameToAppModel(packageName: String): AppModel? = try {

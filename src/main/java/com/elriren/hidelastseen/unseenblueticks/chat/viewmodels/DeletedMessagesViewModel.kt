@@ -77,8 +77,7 @@ class DeletedMessagesViewModel(
     fun hasNoContent(): Boolean {
         // A count that has not arrived yet counts as zero, so this reports no content until the
         // LiveData emits.
-        val lastMessages = lastMessageCount.value ?: 0
-        return lastMessages == 0
+        return (lastMessageCount.value ?: 0) == 0
     }
 
     fun setNotificationPermission(hasNotificationPermission: Boolean) {

@@ -197,9 +197,8 @@ public class PhotosFragment extends BaseBindingFragment<FragmentPhotosBinding> i
         int spanCount = 3; // 3 columns
         // getDimensionPixelSize already yields pixels, and the value is passed on unchanged.
         int spacing = getResources().getDimensionPixelSize(R.dimen.spacing);
-        int spacingDp = spacing;
         boolean includeEdge = true;
-        binding.rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacingDp, includeEdge));
+        binding.rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, includeEdge));
         binding.rvPhotos.setAdapter(photosAdapter);
     }
 

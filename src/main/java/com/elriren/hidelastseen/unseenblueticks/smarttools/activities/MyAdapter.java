@@ -52,8 +52,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
 
         public MyViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.textView);
-            ivWhatsApp = (ImageView) view.findViewById(R.id.ivWhatsApp);
+            textView = view.findViewById(R.id.textView);
+            ivWhatsApp = view.findViewById(R.id.ivWhatsApp);
         }
 
         private void setEvents(String stylishText) {

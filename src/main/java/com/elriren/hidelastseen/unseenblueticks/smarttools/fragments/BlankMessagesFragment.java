@@ -109,8 +109,7 @@ public class BlankMessagesFragment extends BaseBindingFragment<FragmentBlankMess
         finalList = new ArrayList<>();
         edRepeat = binding.edRepeat;
         nextLineSwitch = binding.nextLine;
-        boolean blankSwitch = PrefsHelper.getBlankSwitch();
-        nextLineSwitch.setChecked(blankSwitch);
+        nextLineSwitch.setChecked(PrefsHelper.getBlankSwitch());
         // The switch state is saved on every change, so onReady restores it the next time the
         // screen opens.
         nextLineSwitch.setOnCheckedChangeListener((compoundButton, checked) -> PrefsHelper.setBlankSwitch(checked));
@@ -127,8 +126,7 @@ public class BlankMessagesFragment extends BaseBindingFragment<FragmentBlankMess
         Common.copyToClip(requireContext(),finalText);
     }
     private void clickRepeat(View view) {
-        Context context = requireContext();
-        repeat(context);
+        repeat(requireContext());
     }
     private void clickWhatsApp(View view) {
         openWhatsApp();

@@ -1,6 +1,5 @@
 package com.elriren.hidelastseen.unseenblueticks.smarttools.fragments;
 
-import com.rilixtech.CountryCodePicker;
 import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.databinding.FragmentDirectMessageBinding;
 import com.elriren.hidelastseen.unseenblueticks.utils.Common;
@@ -30,9 +29,8 @@ public class DirectMessageFragment extends BaseBindingFragment<FragmentDirectMes
     @Override
     public void onReady() {
         binding.setClickHandler(new ClickHandler());
-        CountryCodePicker codePicker = binding.codePicker;
         // Links the phone field to the picker so the picker reads the number typed there.
-        codePicker.setRegisteredPhoneNumberTextView(binding.etPhoneNumber);
+        binding.codePicker.setRegisteredPhoneNumberTextView(binding.etPhoneNumber);
     }
 
     public class ClickHandler{

@@ -107,8 +107,7 @@ public class EmojiToTextFragment extends BaseBindingFragment<FragmentEmojiToText
         patternList = new ArrayList<>();
         finalResultIndex = new ArrayList<>();
         resultList = new ArrayList<>();
-        Resources resources = getResources();
-        setPatternList(resources);
+        setPatternList(getResources());
     }
 
 
