@@ -67,10 +67,10 @@ public class App extends SplashTiming {
         PrefsHelper.init(this);
         updateTheme();
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
-        // Repository.init must run before addDummyData.
+        // Repository.init must run before addAlwaysEnabledApps.
         Repository.INSTANCE.init();
         StorageUtils.init(this);
-        Repository.INSTANCE.addDummyData();
+        Repository.INSTANCE.addAlwaysEnabledApps();
     }
 
     @Override

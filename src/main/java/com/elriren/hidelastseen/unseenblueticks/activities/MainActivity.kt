@@ -137,7 +137,7 @@ class MainActivity : ThemedActivity<ActivityMainBinding>(), NavigationView.OnNav
                     R.id.nav_text_repeater -> WAToolsActivity.startTextRepeater(context)
                     R.id.nav_cool_text -> helpers.DialogHelper.show(activity) { WAToolsActivity.startCoolText(context) }
                     R.id.nav_emoji_maker -> helpers.DialogHelper.show(activity) { WAToolsActivity.startEmojiMaker(context) }
-                    R.id.nav_blank_message -> WAToolsActivity.startBlackMessage(context)
+                    R.id.nav_blank_message -> WAToolsActivity.startBlankMessage(context)
                     R.id.nav_rate -> Utils.rateApp(context)
                     R.id.nav_settings -> SettingsActivity.start(context)
                     R.id.nav_share -> Utils.shareApp(context)

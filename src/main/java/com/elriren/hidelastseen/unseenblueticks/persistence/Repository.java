@@ -37,7 +37,7 @@ public class Repository {
      * Stores the always-enabled messengers as enabled apps, so capture works on a new install:
      * their switch cannot be turned on from the apps screen.
      */
-    public void addDummyData() {
+    public void addAlwaysEnabledApps() {
         for (String packageName : Common.WHATS_APP_VARIANTS_ALWAYS_ENABLED) {
             AppModel appModel = new AppModel();
             appModel.setPackageName(packageName);

@@ -15,11 +15,11 @@ public class BadgeHelper {
     public static int updateBadgeCount(Context context) {
         Repository repo = Repository.INSTANCE;
         int count = repo.getAllUnreadCount();
-        updateBagdes(context, count);
+        updateBadges(context, count);
         return count;
     }
 
-    private static void updateBagdes(Context context, int count) {
+    private static void updateBadges(Context context, int count) {
         ShortcutBadger.applyCount(context, count);
     }
 
@@ -29,6 +29,6 @@ public class BadgeHelper {
     public static void updateBadgeCount(Context context, String id, String pkg) {
         Repository repo = Repository.INSTANCE;
         repo.markAsRead(id, pkg);
-        updateBagdes(context, repo.getAllUnreadCount());
+        updateBadges(context, repo.getAllUnreadCount());
     }
 }

@@ -270,8 +270,8 @@ public class NLService extends NotificationListenerService {
             return true;
         }
 
-        Matcher whatsapp4GMatcher = whatsapp4BPattern.matcher(notificationKey);
-        if (whatsapp4GMatcher.matches()) {
+        Matcher whatsapp4BMatcher = whatsapp4BPattern.matcher(notificationKey);
+        if (whatsapp4BMatcher.matches()) {
             return true;
         }
 

@@ -92,7 +92,7 @@ public class PhotosFragment extends BaseBindingFragment<FragmentPhotosBinding> i
         return photosFragment;
     }
 
-    private void deletedSelected() {
+    private void deleteSelected() {
         DialogHelper.show(mActivity, () -> deleteSelectedFiles());
     }
 
@@ -123,7 +123,7 @@ public class PhotosFragment extends BaseBindingFragment<FragmentPhotosBinding> i
         // of the default dialog frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(deleteConfirmationBinding.getRoot());
-        deleteConfirmationBinding.btnOk.setOnClickListener(v -> deletedSelected());
+        deleteConfirmationBinding.btnOk.setOnClickListener(v -> deleteSelected());
         deleteConfirmationBinding.btnCancel.setOnClickListener(v -> dismissDialog());
         dialog.show();
     }

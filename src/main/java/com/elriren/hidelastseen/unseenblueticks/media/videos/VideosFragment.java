@@ -91,7 +91,7 @@ public class VideosFragment extends BaseBindingFragment<FragmentVideosBinding> i
      * Items leave the adapter on the main thread, while their files are deleted in the background
      * by the view model. Finishing the action mode clears any remaining selection.
      */
-    private void deleteSelectedOn() {
+    private void deleteSelectedFiles() {
         videosViewModel.deleteMediaFiles(videosAdapter.removeSelectedItems());
         actionMode.finish();
         showToast(getString(R.string.files_deleted));
@@ -196,8 +196,8 @@ public class VideosFragment extends BaseBindingFragment<FragmentVideosBinding> i
         binding.rvVideos.setAdapter(videosAdapter);
     }
 
-    private void deletedSelected() {
-        DialogHelper.show(mActivity, this::deleteSelectedOn);
+    private void deleteSelected() {
+        DialogHelper.show(mActivity, this::deleteSelectedFiles);
     }
 
     private void onDeleteCancelClick(View view) {
@@ -205,7 +205,7 @@ public class VideosFragment extends BaseBindingFragment<FragmentVideosBinding> i
     }
 
     public void onDeleteConfirmClick(View view) {
-        deletedSelected();
+        deleteSelected();
     }
 
     @Override

@@ -105,7 +105,7 @@ public class HelpingEmojiToText {
         return circleList;
     }
 
-    public static List<Integer> getDoubleStuckList() {
+    public static List<Integer> getDoubleStruckList() {
         doubleStruckList = new ArrayList();
         doubleStruckList.clear();
         // This is not one unbroken run. Entries at indexes 2, 7, 13, 15, 16, 17 and 25 come from

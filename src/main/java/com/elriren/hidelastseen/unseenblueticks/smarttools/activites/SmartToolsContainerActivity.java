@@ -90,7 +90,7 @@ public class SmartToolsContainerActivity extends ThemedActivity<ActivitySmartToo
     /**
      * Opens the blank message tool, code 3, which equals TOOLS_BLANK_MESSAGE.
      */
-    public static void startBlackMessage(Context context) {
+    public static void startBlankMessage(Context context) {
         start(context, 3);
     }
 

@@ -117,7 +117,7 @@ public class HelpingEmojiToText {
      * The values do not form one contiguous run, so a letter's value cannot be computed as 120120
      * plus its index. Always read it from the list.
      */
-    public static List<Integer> getDoubleStuckList() {
+    public static List<Integer> getDoubleStruckList() {
         List<Integer> arrayList = doubleStruckList = new ArrayList<>();
 
         arrayList.clear();

@@ -49,7 +49,7 @@ public class WAToolsActivity extends ThemedActivity<ActivityWaToolsBinding> {
         start(context, TOOLS_COOL_TEXT);
     }
 
-    public static void startBlackMessage(Context context) {
+    public static void startBlankMessage(Context context) {
         start(context, TOOLS_BLANK_MESSAGE);
     }
 

@@ -128,7 +128,7 @@ public class CoolTextFragment extends BaseBindingFragment<FragmentCoolTextBindin
         filledCircleList = HelpingEmojiToText.getFilledCircleList();
         notFilledSquareList = HelpingEmojiToText.getNotFilledSquaredList();
         turnedList = HelpingEmojiToText.getTurnedList();
-        doubleStruckList = HelpingEmojiToText.getDoubleStuckList();
+        doubleStruckList = HelpingEmojiToText.getDoubleStruckList();
         scriptList = HelpingEmojiToText.getScriptList();
         boldScriptList = HelpingEmojiToText.getBoldScriptList();
         binding.myRecyclerView.setHasFixedSize(true);

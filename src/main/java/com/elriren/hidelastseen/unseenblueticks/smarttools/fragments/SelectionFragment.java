@@ -28,7 +28,7 @@ public class SelectionFragment extends a<FragmentSelectionBinding> {
         }
 
         public void onBlankMessageClick() {
-            SmartToolsContainerActivity.startBlackMessage(context);
+            SmartToolsContainerActivity.startBlankMessage(context);
         }
 
         public void onCoolTextClick() {

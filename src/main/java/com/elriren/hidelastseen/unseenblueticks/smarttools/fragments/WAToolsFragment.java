@@ -53,7 +53,7 @@ public class WAToolsFragment extends BaseBindingFragment<FragmentWaToolsBinding>
         }
 
         public void onBlankMessageClick() {
-            WAToolsActivity.startBlackMessage(context);
+            WAToolsActivity.startBlankMessage(context);
         }
 
         public void onCoolTextClick() {

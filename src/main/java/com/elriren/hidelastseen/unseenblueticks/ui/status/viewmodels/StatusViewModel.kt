@@ -95,7 +95,7 @@ class StatusViewModel(
             logging.AppLogger.d("Job was cancelled")
         }
 
-        debounceStatusUpdate()
+        sortAndPostStatuses()
     }
 
     private fun addStatusToList(files: Array<File>?) {
@@ -118,10 +118,10 @@ class StatusViewModel(
 
     private fun loadSavedStatuses() {
         addStatusToList(WhatsAppUtils.listFiles(Common.STATUS_DOWNLOADS_DIR))
-        debounceStatusUpdate()
+        sortAndPostStatuses()
     }
 
-    private fun debounceStatusUpdate() {
+    private fun sortAndPostStatuses() {
         // Sorting uses Status.compareTo, so the newest come first. postValue allows this to run
         // off the main thread.
         synchronized(statusFiles) { statusFiles.sort() }
@@ -217,7 +217,7 @@ class StatusViewModel(
                 e.printStackTrace()
             }
 
-            debounceStatusUpdate()
+            sortAndPostStatuses()
         }
     }
 
