@@ -105,14 +105,14 @@ public class PromoApp implements Parcelable {
      */
     public void onAccountClick() {
 
-        String accountName = this.accountID;
+        String accountId = this.accountID;
 
         Context context = SplashTiming.instance;
 
         try {
             StringBuilder queryBuilder = new StringBuilder();
             queryBuilder.append("market://search?q=pub:");
-            queryBuilder.append(accountName);
+            queryBuilder.append(accountId);
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(queryBuilder.toString()));
             // NEW_TASK lets the start succeed even when the context is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -121,7 +121,7 @@ public class PromoApp implements Parcelable {
             // No store app: the same search on the store's web site.
             StringBuilder queryBuilder = new StringBuilder();
             queryBuilder.append("https://play.google.com/store/search?q=pub:");
-            queryBuilder.append(accountName);
+            queryBuilder.append(accountId);
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(queryBuilder.toString()));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

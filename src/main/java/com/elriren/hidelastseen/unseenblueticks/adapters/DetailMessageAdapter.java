@@ -322,10 +322,10 @@ public class DetailMessageAdapter
         private void addLink(
                 final Context ctx,
                 int linkResId,
-                String linkType
+                String msgContent
         ) {
             textViewDetailContent.setText(
-                    Html.fromHtml(ctx.getString(linkResId, linkType))
+                    Html.fromHtml(ctx.getString(linkResId, msgContent))
             );
             // route taps on the links to the matching media screen
             BetterLinkMovementMethod.linkify(-2, textViewDetailContent).setOnLinkClickListener(

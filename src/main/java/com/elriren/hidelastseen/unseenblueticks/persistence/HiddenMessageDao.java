@@ -13,9 +13,9 @@ public interface HiddenMessageDao{
 
     LiveData<List<HiddenMessage>> getAllSocialMessageLive(String packageName, String msgTitle);
 
-    void updateMessage(long id, boolean readStatus);
+    void updateMessage(long id, boolean deleted);
 
-    void updateMessage(long id, boolean readStatus, String filePath);
+    void updateMessage(long id, boolean deleted, String filePath);
 
     void delete(String packageName, String msgTitle);
 

@@ -26,9 +26,9 @@ public class BadgeHelper {
     /**
      * The item is marked read before the recount, so the badge already reflects that change.
      */
-    public static void updateBadgeCount(Context context, String id, String pkg) {
+    public static void updateBadgeCount(Context context, String msgTitle, String packageName) {
         Repository repo = Repository.INSTANCE;
-        repo.markAsRead(id, pkg);
+        repo.markAsRead(msgTitle, packageName);
         updateBadges(context, repo.getAllUnreadCount());
     }
 }

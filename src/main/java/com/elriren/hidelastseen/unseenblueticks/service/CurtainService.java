@@ -500,12 +500,12 @@ public class CurtainService extends LifecycleService {
      * Builds a notification button that sends the given action back to onStartCommand.
      */
     private NotificationCompat.Action getAction(int requestCode, String action, String title) {
-        Intent stoppingIntent = getStarterIntent(context, action);
-        PendingIntent stoppingPendingIntent = PendingIntent.getService(context, requestCode, stoppingIntent,
+        Intent actionIntent = getStarterIntent(context, action);
+        PendingIntent actionPendingIntent = PendingIntent.getService(context, requestCode, actionIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         return new NotificationCompat.Action.Builder(
-                (IconCompat) null, title, stoppingPendingIntent).addExtras(new Bundle()).build();
+                (IconCompat) null, title, actionPendingIntent).addExtras(new Bundle()).build();
     }
 
 }

@@ -192,7 +192,7 @@ public class NLService extends NotificationListenerService {
         // Keyed by the parsed title and package, the same pair reply() and canReply() look up. A
         // newer notification for the same chat replaces the stored action.
         if (quickReplyAction != null && NLService.replyActions != null) {
-            NLService.replyActions.put(ActionKey.getAction(title, packageName), quickReplyAction);
+            NLService.replyActions.put(ActionKey.getActionKey(title, packageName), quickReplyAction);
         }
 
         long notificationTime = notification.when;
@@ -289,7 +289,7 @@ public class NLService extends NotificationListenerService {
         }
         // The title must be the parsed chat title stored by handleNotification, not the raw
         // notification title.
-        Action action = NLService.replyActions.get(ActionKey.getAction(title, packageName));
+        Action action = NLService.replyActions.get(ActionKey.getActionKey(title, packageName));
         if (action != null) {
             action.sendReply(context, reply);
             long currentTime = System.currentTimeMillis();
@@ -304,7 +304,7 @@ public class NLService extends NotificationListenerService {
     }
 
     public static boolean canReply(String title, String packageName) {
-        return NLService.replyActions != null && NLService.replyActions.get(ActionKey.getAction(title, packageName)) != null;
+        return NLService.replyActions != null && NLService.replyActions.get(ActionKey.getActionKey(title, packageName)) != null;
     }
 
     private static boolean validateEmpty(Context context, String reply) {
@@ -343,9 +343,9 @@ public class NLService extends NotificationListenerService {
             public void onNewFile(String path) {
                 AppLogger.d("onNewFile : %s", path);
 
-                File statusFile = new File(path);
+                File newFile = new File(path);
 
-                FileHelper.copyFile(statusFile, backupFolder);
+                FileHelper.copyFile(newFile, backupFolder);
             }
         });
     }
@@ -407,7 +407,7 @@ public class NLService extends NotificationListenerService {
             return Objects.equals(title, key.title) && Objects.equals(packageName, key.packageName);
         }
 
-        public static ActionKey getAction(String title, String packageName) {
+        public static ActionKey getActionKey(String title, String packageName) {
             return new ActionKey(title, packageName);
         }
 

@@ -205,16 +205,16 @@ public class Common {
     /**
      * Does nothing when the input method service is unavailable.
      */
-    public static void hideKeyboard(Context context, EditText experience) {
+    public static void hideKeyboard(Context context, EditText editText) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(experience.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         }
     }
 
-    public static void openKeyboard(Context context, EditText experience) {
+    public static void openKeyboard(Context context, EditText editText) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInputFromWindow(experience.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+        imm.toggleSoftInputFromWindow(editText.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
     }
 
 

@@ -66,8 +66,8 @@ object FileUtils {
     return folder.listFiles()
       ?.filter { it.isFile }
       ?.filterNot { it.name.contains(".nomedia") }
-      ?.filterNot { func ->
-        File(originalFolder, func.name).exists()
+      ?.filterNot { file ->
+        File(originalFolder, file.name).exists()
       }
   }
 

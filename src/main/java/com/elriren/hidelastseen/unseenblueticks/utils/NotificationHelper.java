@@ -54,16 +54,16 @@ public class NotificationHelper {
      * later calls cannot raise its importance, so whichever importance is registered first largely
      * sticks.
      */
-    private static void createNotificationChannel(NotificationManagerCompat builder, int importance) {
+    private static void createNotificationChannel(NotificationManagerCompat notificationManager, int importance) {
 
         String channelName = "Channel Name";
         String description = "Channel Desc";
 
-        NotificationChannel builder1 = new NotificationChannel(CHANNEL_ID, channelName, importance);
-        builder1.setDescription(description);
+        NotificationChannel channel = new NotificationChannel(CHANNEL_ID, channelName, importance);
+        channel.setDescription(description);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.createNotificationChannel(builder1);
+            notificationManager.createNotificationChannel(channel);
         }
     }
 

@@ -223,12 +223,12 @@ public class WhatsAppUtils {
     public static void loadDeletedFiles(final MediaListener listener) {
         Observable.create(new ObservableOnSubscribe<MediaFile>() {
             @Override
-            public void subscribe(ObservableEmitter<MediaFile> observableHelper) {
+            public void subscribe(ObservableEmitter<MediaFile> emitter) {
                 List<MediaFile> listFiles = listAllMedia();
                 for (MediaFile file : listFiles) {
-                    observableHelper.onNext(file);
+                    emitter.onNext(file);
                 }
-                observableHelper.onComplete();
+                emitter.onComplete();
             }
         })
                 .subscribeOn(Schedulers.io())

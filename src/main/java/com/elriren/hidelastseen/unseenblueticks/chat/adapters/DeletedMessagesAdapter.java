@@ -236,7 +236,7 @@ public class DeletedMessagesAdapter extends PagingDataAdapter<LastMessage, Delet
         public class LastMessageViewHolder extends BaseHolder
         {
             private final LayoutMessageItemBinding binding;
-            private LastMessage hiddenMessage;
+            private LastMessage lastMessage;
             private final Observer<Boolean> editionObserver = isEnabled -> onEditionChanged(this, isEnabled);
 
             public LastMessageViewHolder(LayoutMessageItemBinding binding)
@@ -274,7 +274,7 @@ public class DeletedMessagesAdapter extends PagingDataAdapter<LastMessage, Delet
                 if (selectionViewModel.isEditionEnabled())
                     toggle();
                 else
-                    listener.onClick(hiddenMessage);
+                    listener.onClick(lastMessage);
             }
 
             private void toggle()
@@ -290,19 +290,19 @@ public class DeletedMessagesAdapter extends PagingDataAdapter<LastMessage, Delet
             }
 
             @Override
-            public void bindView(LastMessage hiddenMessage)
+            public void bindView(LastMessage lastMessage)
             {
                 itemView.setVisibility(View.VISIBLE);
-                binding.setLastMessage(hiddenMessage);
+                binding.setLastMessage(lastMessage);
                 binding.setSelectionViewModel(selectionViewModel);
                 // On each edition-mode change, the current adapter position is pushed into the
                 // binding.
                 selectionViewModel.isEditionEnabledLive().observe(viewLifecycleOwner,
                         editionObserver);
-                this.hiddenMessage = hiddenMessage;
-                StorageUtils.loadProfile(hiddenMessage.getMsgTitle(), hiddenMessage.getPackageName(),
-                        hiddenMessage.isGroup(), binding.imageViewUser);
-                binding.textViewTime.setText(TimeUtils.time12HourFormat(hiddenMessage.getTime()));
+                this.lastMessage = lastMessage;
+                StorageUtils.loadProfile(lastMessage.getMsgTitle(), lastMessage.getPackageName(),
+                        lastMessage.isGroup(), binding.imageViewUser);
+                binding.textViewTime.setText(TimeUtils.time12HourFormat(lastMessage.getTime()));
                 applyClickEvents();
             }
 
@@ -332,7 +332,7 @@ public class DeletedMessagesAdapter extends PagingDataAdapter<LastMessage, Delet
 
         public static class FooterHolder extends BaseHolder
         {
-            public FooterHolder(LayoutFooterBinding fileLayoutBinding)
-            { super(fileLayoutBinding.getRoot()); }
+            public FooterHolder(LayoutFooterBinding footerBinding)
+            { super(footerBinding.getRoot()); }
         }
     }

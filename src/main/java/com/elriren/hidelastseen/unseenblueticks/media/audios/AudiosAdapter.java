@@ -53,9 +53,9 @@ public class AudiosAdapter extends RecyclerView.Adapter<AudiosAdapter.AudioHolde
 
         for (int i = 0; i < audioList.size(); i++) {
 
-            MediaFile image = audioList.get(i);
-            if (image.isSelected()) {
-                image.setSelected(false);
+            MediaFile mediaFile = audioList.get(i);
+            if (mediaFile.isSelected()) {
+                mediaFile.setSelected(false);
                 notifyItemChanged(i);
             }
         }

@@ -46,16 +46,16 @@ public class BlankMessagesFragment extends BaseBindingFragment<FragmentBlankMess
      * shows the "Empty" snackbar.
      */
     private void openWhatsApp() {
-        final String url;
+        final String text;
         if (finalText != null){
-            url = finalText;
+            text = finalText;
         }else {
             Common.showSnackBar(parentLy,"Empty");
             return;
         }
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra(Intent.EXTRA_TEXT, url);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, text);
         // setPackage limits the share to that one app; if it is not installed, startActivity
         // throws and the snackbar below is shown instead.
         sendIntent.setPackage("com.whatsapp");

@@ -65,7 +65,7 @@ public class CoolTextFragment extends BaseBindingFragment<FragmentCoolTextBindin
             }
 
             StringBuilder normalCircle = new StringBuilder();
-            StringBuilder boldScripList = new StringBuilder();
+            StringBuilder boldScript = new StringBuilder();
             StringBuilder scriptStringBuilder = new StringBuilder();
             StringBuilder turned = new StringBuilder();
             StringBuilder squared = new StringBuilder();
@@ -84,7 +84,7 @@ public class CoolTextFragment extends BaseBindingFragment<FragmentCoolTextBindin
                     turned.append(" ");
                     doubleStruck.append(" ");
                     scriptStringBuilder.append(" ");
-                    boldScripList.append(" ");
+                    boldScript.append(" ");
                 }else {
 
                     // Circle and turned lists hold chars that are appended directly. The other six
@@ -96,7 +96,7 @@ public class CoolTextFragment extends BaseBindingFragment<FragmentCoolTextBindin
                     normalSquared.append(getEmojiByUnicode(notFilledSquareList.get(tempIndexList.get(i))));
                     doubleStruck.append(getEmojiByUnicode(doubleStruckList.get(tempIndexList.get(i))));
                     scriptStringBuilder.append(getEmojiByUnicode(scriptList.get(tempIndexList.get(i))));
-                    boldScripList.append(getEmojiByUnicode(boldScriptList.get(tempIndexList.get(i))));
+                    boldScript.append(getEmojiByUnicode(boldScriptList.get(tempIndexList.get(i))));
                 }
             }
             // The order of these adds fixes the order of the rows in the list.
@@ -107,7 +107,7 @@ public class CoolTextFragment extends BaseBindingFragment<FragmentCoolTextBindin
             mFinalData.add(turned.toString());
             mFinalData.add(doubleStruck.toString());
             mFinalData.add(scriptStringBuilder.toString());
-            mFinalData.add(boldScripList.toString());
+            mFinalData.add(boldScript.toString());
             // A new adapter is set on each conversion, replacing the previous results.
             MyAdapter adapter = new MyAdapter(mFinalData, requireContext());
             binding.myRecyclerView.setAdapter(adapter);

@@ -36,14 +36,14 @@ public class DirectMessageFragment extends BaseBindingFragment<FragmentDirectMes
     public class ClickHandler{
         public void onSendClick(){
             String fullNumber = binding.codePicker.getNumber();
-            boolean isValidNumber = false;
+            boolean isInvalidNumber = false;
             Common.hideKeyboard(requireContext(),binding.etPhoneNumber);
-            // isValidNumber becomes true only when the picker returns null, and true leads to the
+            // isInvalidNumber becomes true only when the picker returns null, and true leads to the
             // error snackbar.
             if (fullNumber == null) {
-                isValidNumber = true;
+                isInvalidNumber = true;
             }
-            if (isValidNumber){
+            if (isInvalidNumber){
                 Common.showSnackBar(binding.root,"Please enter a valid phone number");
             }else {
                 binding.codePicker.setFullNumber(fullNumber);

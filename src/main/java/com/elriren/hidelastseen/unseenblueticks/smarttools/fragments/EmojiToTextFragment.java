@@ -27,7 +27,7 @@ public class EmojiToTextFragment extends BaseBindingFragment<FragmentEmojiToText
     private TextView result;
     private EditText editText;
     private EditText editEmoji;
-    private String emoji;
+    private String defaultEmoji;
     private String finalText;
     /**
      * An index into this array is used directly as an index into patternList, so a match must fall
@@ -53,10 +53,10 @@ public class EmojiToTextFragment extends BaseBindingFragment<FragmentEmojiToText
             // emoji.
             if (emoji.matches(".*[a-zA-Z].*")) {
 
-                editEmoji.setText(this.emoji);
+                editEmoji.setText(defaultEmoji);
                 // The local copy is updated too, because the pattern loop below reads the local
-                // variable, not the field.
-                emoji = this.emoji;
+                // variable, not defaultEmoji.
+                emoji = defaultEmoji;
             }
             char[] ch = txt.toCharArray();
 
@@ -102,8 +102,8 @@ public class EmojiToTextFragment extends BaseBindingFragment<FragmentEmojiToText
         editText = binding.edText;
         editEmoji = binding.edEmoji;
         // Default emoji, shown in emojiinfo and used whenever the typed emoji is rejected.
-        emoji = getEmojiByUnicode(0x1F60A);
-        binding.emojiinfo.setText(emoji);
+        defaultEmoji = getEmojiByUnicode(0x1F60A);
+        binding.emojiinfo.setText(defaultEmoji);
         patternList = new ArrayList<>();
         finalResultIndex = new ArrayList<>();
         resultList = new ArrayList<>();

@@ -31,7 +31,7 @@ public class TextRepeaterFragment extends BaseBindingFragment<FragmentTextRepeat
     private ClipboardManager myClipboard;
     private RelativeLayout rel_ly_tools;
     public LinearLayout parentLy;
-    private boolean flag;
+    private boolean newLineEnabled;
     private SwitchCompat switchMaterial;
 
     @Override
@@ -62,27 +62,27 @@ public class TextRepeaterFragment extends BaseBindingFragment<FragmentTextRepeat
         if (num.equals("") || input.equals("")) {
             Common.showSnackBar(parentLy, "Please fill num and input field");
         } else {
-            // If the count does not parse, i stays 0: nothing is appended, but the current text is
+            // If the count does not parse, count stays 0: nothing is appended, but the current text is
             // still shown along with the tools row.
-            int i = 0;
+            int count = 0;
             try {
-                i = Integer.parseInt(et_number.getText().toString());
+                count = Integer.parseInt(et_number.getText().toString());
             } catch (NumberFormatException nfe) {
                 Common.showSnackBar(parentLy, "Enter a valid number");
             }
             // The preference is read again on every run, so a switch change applies from the next
             // repeat.
-            flag = PrefsHelper.getSwitch();
+            newLineEnabled = PrefsHelper.getSwitch();
 
             // Each pass appends to the existing text. From an empty start, "hi" three times gives
             // "hi hi hi"; with new lines it gives "hi \nhi \nhi", once trim() strips the leading
             // break and the trailing space.
-            if (flag) {
-                for (int j = 0; j < i; j++) {
+            if (newLineEnabled) {
+                for (int j = 0; j < count; j++) {
                     text = MessageFormat.format("{0}\n{1} ", text, input);
                 }
             } else {
-                for (int j = 0; j < i; j++) {
+                for (int j = 0; j < count; j++) {
                     text = MessageFormat.format("{0}{1} ", text, input);
                 }
             }
@@ -100,8 +100,8 @@ public class TextRepeaterFragment extends BaseBindingFragment<FragmentTextRepeat
         binding.setClickHandler(new ClickHandler());
         // Sets the switch from the stored value before the listener is attached, so the initial
         // setChecked is not written back.
-        flag = PrefsHelper.getSwitch();
-        switchMaterial.setChecked(flag);
+        newLineEnabled = PrefsHelper.getSwitch();
+        switchMaterial.setChecked(newLineEnabled);
         myClipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         switchMaterial.setOnCheckedChangeListener((buttonView, isChecked) -> {
             PrefsHelper.setSwitch(isChecked);

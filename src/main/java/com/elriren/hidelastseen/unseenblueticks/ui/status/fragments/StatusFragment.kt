@@ -189,8 +189,8 @@ class StatusFragment : BaseBindingFragment<FragmentStatusBinding>() {
             if (granted) viewModel.loadStatuses(mContext.contentResolver)
         }
 
-        viewModel.statusLiveData.observe(mFragment) { status: List<Status> ->
-            checkSize(status.size)
+        viewModel.statusLiveData.observe(mFragment) { statuses: List<Status> ->
+            checkSize(statuses.size)
         }
     }
 

@@ -108,8 +108,8 @@ class StatusViewModel(
     }
 
     private fun loadStatuses(path: String) {
-        val mediaStore = path.replace("WhatsApp", folderName).replace("com.whatsapp", packageName)
-        addStatusToList(WhatsAppUtils.listFiles(mediaStore))
+        val statusPath = path.replace("WhatsApp", folderName).replace("com.whatsapp", packageName)
+        addStatusToList(WhatsAppUtils.listFiles(statusPath))
     }
 
     private fun loadStatuses(file: File) {
