@@ -37,8 +37,8 @@ public class PrefsHelper {
      * These key strings are stored on the device, so renaming one makes its saved value
      * unreachable.
      */
-    public static String getSwitchValue(){return "SWITCH_VALUE";}
-    public static String getSwitchValueb(){return "SWITCH_VALUE_b";}
+    public static String getKeySwitch(){return "SWITCH_VALUE";}
+    public static String getKeyBlankSwitch(){return "SWITCH_VALUE_b";}
 
     public static String getKeyFirstRun() {
         return "KEY_FIRST_RUN";
@@ -80,7 +80,7 @@ public class PrefsHelper {
     }
 
     public static void setSwitch(boolean value) {
-        String key = getSwitchValue();
+        String key = getKeySwitch();
         PrefsManager.getEditor()
                 .putBoolean(key, value)
                 .apply();
@@ -88,18 +88,18 @@ public class PrefsHelper {
 
     public static void setBlankSwitch(boolean value)
     {
-        String key = getSwitchValueb();
+        String key = getKeyBlankSwitch();
         PrefsManager.getEditor()
                 .putBoolean(key, value)
                 .apply();
     }
     public static boolean getBlankSwitch()
     {
-        return PrefsManager.getBoolean(getSwitchValueb(),false);
+        return PrefsManager.getBoolean(getKeyBlankSwitch(),false);
     }
     public static boolean getSwitch()
     {
-        return PrefsManager.getBoolean(getSwitchValue(), false);
+        return PrefsManager.getBoolean(getKeySwitch(), false);
     }
 
     /**
