@@ -23,6 +23,7 @@ import com.elriren.hidelastseen.unseenblueticks.persistence.HiddenMessage;
 import com.elriren.hidelastseen.unseenblueticks.persistence.Repository;
 import com.elriren.hidelastseen.unseenblueticks.service.NLService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,11 +43,25 @@ import java.util.List;
 public class ConversationTest {
 
     private final long now = System.currentTimeMillis();
+    private static final List<ActivityController<DetailMessageListActivity>> opened = new ArrayList<>();
+
+    /** Closes the conversations still open, so their lists stop following the shared database. */
+    @After
+    public void closeConversations() {
+        for (ActivityController<DetailMessageListActivity> chat : opened)
+            if (!chat.get().isDestroyed()) chat.pause().stop().destroy();
+        opened.clear();
+    }
+
+    private static ActivityController<DetailMessageListActivity> build(Intent intent) {
+        ActivityController<DetailMessageListActivity> chat = Robolectric.buildActivity(DetailMessageListActivity.class, intent);
+        opened.add(chat);
+        return chat;
+    }
 
     private static DetailMessageListActivity open(String title, int expectedMessages) {
         Context app = RuntimeEnvironment.getApplication();
-        DetailMessageListActivity conversation = Robolectric.buildActivity(DetailMessageListActivity.class,
-                DetailMessageListActivity.getStartIntent(app, title, WHATSAPP, false)).setup().get();
+        DetailMessageListActivity conversation = build(DetailMessageListActivity.getStartIntent(app, title, WHATSAPP, false)).setup().get();
         RecyclerView messages = conversation.findViewById(R.id.recyclerView);
         waitFor("the messages", () -> messages.getAdapter().getItemCount() == expectedMessages);
         return conversation;
@@ -71,8 +86,7 @@ public class ConversationTest {
         AllChatActivity chats = Robolectric.buildActivity(AllChatActivity.class, new Intent()).setup().get();
         waitFor("the first tab", () -> shownTab(chats).getView() != null);
         chatRow(shownTab(chats).requireView().findViewById(R.id.recyclerView), title).performClick();
-        DetailMessageListActivity conversation = Robolectric.buildActivity(DetailMessageListActivity.class,
-                nextStarted(chats)).setup().get();
+        DetailMessageListActivity conversation = build(nextStarted(chats)).setup().get();
         RecyclerView messages = conversation.findViewById(R.id.recyclerView);
         waitFor("the messages", () -> messages.getAdapter().getItemCount() == 3);
 
@@ -145,10 +159,10 @@ public class ConversationTest {
         post(service, WHATSAPP, withoutReply, "hello", null);
         waitFor("both chats stored", () -> chat(WHATSAPP, withReply) != null && chat(WHATSAPP, withoutReply) != null);
 
-        ActivityController<DetailMessageListActivity> first = Robolectric.buildActivity(DetailMessageListActivity.class,
+        ActivityController<DetailMessageListActivity> first = build(
                 DetailMessageListActivity.getStartIntent(app, withReply, WHATSAPP, false)).setup().pause().stop();
         // A second chat opens above the first and is closed again.
-        ActivityController<DetailMessageListActivity> above = Robolectric.buildActivity(DetailMessageListActivity.class,
+        ActivityController<DetailMessageListActivity> above = build(
                 DetailMessageListActivity.getStartIntent(app, withoutReply, WHATSAPP, false)).setup();
         assertEquals(View.GONE, above.get().findViewById(R.id.viewReply).getVisibility());
         above.pause();

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A conversation's photo / video / voice placeholders link to the media screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +57,8 @@ public class ConversationMediaLinksTest {
             Repository.INSTANCE.saveNewMessage(new HiddenMessage(NOW + i, "com.whatsapp", chat, contents[i], NOW + i));
         }
         Intent open = DetailMessageListActivity.getStartIntent(RuntimeEnvironment.getApplication(), chat, "com.whatsapp", false);
-        DetailMessageListActivity conversation = Robolectric.buildActivity(DetailMessageListActivity.class, open).setup().get();
+        ActivityController<DetailMessageListActivity> controller = Robolectric.buildActivity(DetailMessageListActivity.class, open).setup();
+        DetailMessageListActivity conversation = controller.get();
         RecyclerView rows = conversation.findViewById(R.id.recyclerView);
         await("messages shown", () -> rows.getAdapter().getItemCount() == 3);
 
@@ -66,5 +68,7 @@ public class ConversationMediaLinksTest {
             Intent next = shadowOf(conversation).getNextStartedActivity();
             assertEquals(contents[i], screens[i].getName(), next.getComponent().getClassName());
         }
+        // Closed, so its list stops following the shared database in later tests.
+        controller.pause().stop().destroy();
     }
 }
