@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.activities.MainActivity;
@@ -100,11 +101,16 @@ public class PhotoViewerTest {
         PhotoViewerActivity viewer = viewer(PhotoViewerActivity.getStartIntent(RuntimeEnvironment.getApplication(), photo.getPath()));
         idleFor(3000);
         View photoView = viewer.findViewById(R.id.photoView);
+        ProgressBar progress = viewer.findViewById(R.id.pbPhoto);
         touch(photoView, MotionEvent.ACTION_DOWN);
+        // Measured from the progress itself: other test threads may move the shared clock on
+        // while the viewer opens.
+        int held = progress.getProgress();
         idleFor(4000);
+        assertEquals(held, progress.getProgress());
         assertFalse(viewer.isFinishing());
         touch(photoView, MotionEvent.ACTION_UP);
-        idleFor(1500);
+        idleFor(5000 - held - 500);
         assertFalse(viewer.isFinishing());
         idleFor(700);
         assertTrue(viewer.isFinishing());
