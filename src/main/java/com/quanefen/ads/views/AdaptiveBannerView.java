@@ -95,17 +95,7 @@ public class AdaptiveBannerView extends FrameLayout {
 
             view.setVisibility(View.GONE);
 
-            if (view.adView != null) {
-
-                // Remove all views which were added programmatically
-
-                view.removeAllViews();
-
-                view.adView.destroy();
-                view.binding = null;
-                view.adView = null;
-
-            }
+            view.releaseBanner();
 
         }
 
@@ -137,7 +127,15 @@ public class AdaptiveBannerView extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         SplashTiming.enableAds.removeObserver(adsObserver);
-        // Release the banner; the observer builds a fresh one when the view is attached again.
+        // The observer builds a fresh banner when the view is attached again.
+        releaseBanner();
+    }
+
+    /**
+     * Removes the views added programmatically and destroys the banner, so the next enable builds
+     * a fresh one.
+     */
+    private void releaseBanner() {
         if (adView != null) {
             removeAllViews();
             adView.destroy();
