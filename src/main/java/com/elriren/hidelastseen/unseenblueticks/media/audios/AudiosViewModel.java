@@ -84,8 +84,8 @@ public class AudiosViewModel extends ViewModel
     }
 
     /**
-     * This runs off the main thread, so every LiveData update here must use postValue, never
-     * setValue.
+     * This runs off the main thread; the shared list and its LiveData are updated back on the
+     * main thread, as in the photo and video view models.
      */
     private void loadAudiosInBackground(int mediaType, TaskRunner emitter)
     {
@@ -96,13 +96,13 @@ public class AudiosViewModel extends ViewModel
         {
             loaded.addAll(FileUtils.loadAllVoiceNotes(Common.VOICE_FOLDER));
         }
+        // Order comes from MediaFile's natural ordering.
+        Collections.sort(loaded);
         new Handler(Looper.getMainLooper()).post(() ->
         {
             receivedAudiosList.addAll(loaded);
-            // Order comes from MediaFile's natural ordering.
-            Collections.sort(receivedAudiosList);
-            receivedAudiosLive.postValue(receivedAudiosList);
-            progress.postValue(false);
+            receivedAudiosLive.setValue(receivedAudiosList);
+            progress.setValue(false);
             checkEmpty();
         });
     }
