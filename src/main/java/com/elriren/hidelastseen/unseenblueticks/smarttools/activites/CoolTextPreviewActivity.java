@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.elriren.hidelastseen.unseenblueticks.R;
 import com.elriren.hidelastseen.unseenblueticks.activities.ThemedActivity;
 import com.elriren.hidelastseen.unseenblueticks.databinding.ActivityCoolTextPreviewBinding;
+import com.elriren.hidelastseen.unseenblueticks.smarttools.activities.EmojiUtils;
 import com.elriren.hidelastseen.unseenblueticks.utils.Common;
 
 /**

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elriren.hidelastseen.unseenblueticks.R;
+import com.elriren.hidelastseen.unseenblueticks.smarttools.activities.EmojiUtils;
 
 import java.util.List;
 
